@@ -1,0 +1,12 @@
+package com.example.myapplication.activity
+
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.launch
+
+fun AbstractActivity.afterWarehouseSelect() {
+    // Work stops when the activity is destroyed, because lifecycleScope is cancelled then.
+    lifecycleScope.launch {
+        viewModel.afterWarehouseSelectProcess()
+    }
+}

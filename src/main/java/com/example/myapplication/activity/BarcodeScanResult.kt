@@ -1,0 +1,10 @@
+package com.example.myapplication.activity
+
+import com.example.myapplication.viewmodel.ViewHelper
+
+internal suspend fun AbstractActivity.barcodeScanResult(scannedData: String?, barcodeType: String) {
+    // Both shared fields are set before afterScan(); null scan data is stored.
+    ViewHelper.scanData = scannedData
+    ViewHelper.barcodeType = barcodeType
+    afterScan()
+}

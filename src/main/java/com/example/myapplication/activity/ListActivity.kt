@@ -1,0 +1,46 @@
+package com.example.myapplication.activity
+
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.myapplication.R
+import com.example.myapplication.adapter.ListItemAdapter
+import com.example.myapplication.databinding.ListLayoutBinding
+import com.example.myapplication.viewmodel.ListViewModel
+
+class ListActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        val viewModel: ListViewModel by viewModels()
+        val binding: ListLayoutBinding = DataBindingUtil.setContentView(this,R.layout.list_layout)
+        // Lets LiveData used in the layout bindings update with this Activity's lifecycle.
+        binding.lifecycleOwner=this
+        // recycler view setup
+        binding.ListRecyclerView.apply {
+            layoutManager = LinearLayoutManager(this@ListActivity)
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            val listAdapter = ListItemAdapter()
+            adapter = listAdapter
+            // view model
+            viewModel.items.observe(this@ListActivity){
+                // Only the first emission is assigned to the adapter. Later ones report a single
+                // insert at the last index, e.g. size 5 gives position 4.
+                if (listAdapter.list.isEmpty()) {
+                    listAdapter.list = it
+                } else {
+                    listAdapter.notifyItemInserted(it.size - 1)
+                }
+            }
+        }
+        // Closes this screen and returns to the previous one.
+        binding.BackLinearLayout.setOnClickListener {
+            finish()
+        }
+
+    }
+}

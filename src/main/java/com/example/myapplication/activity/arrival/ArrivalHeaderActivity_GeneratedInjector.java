@@ -1,0 +1,8 @@
+package com.example.myapplication.activity.arrival;
+
+/**
+ * Implemented by the generated component; Hilt_ArrivalHeaderActivity calls it at most once.
+ */
+public interface ArrivalHeaderActivity_GeneratedInjector {
+  void injectArrivalHeaderActivity(ArrivalHeaderActivity arrivalHeaderActivity);
+}

@@ -1,0 +1,17 @@
+package com.example.myapplication.activity.arrival
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Suspends until the flow ends; every status goes to one collector bound to this activity.
+ */
+internal suspend fun ArrivalResultActivity.observeActivityStatus(
+    binding: ViewDataBinding
+) {
+    viewModel.activityStatus.collect(
+        ActivityStatusCollector(
+            context = this,
+            binding = binding
+        )
+    )
+}

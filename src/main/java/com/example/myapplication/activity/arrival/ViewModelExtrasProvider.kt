@@ -1,0 +1,18 @@
+package com.example.myapplication.activity.arrival
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import kotlin.jvm.functions.Function0
+
+class ViewModelExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras {
+        // A missing producer, or one that returns null, falls back to the activity's default
+        // creation extras.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,75 @@
+package com.example.myapplication.activity.shipment
+
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.ViewDataBinding
+import com.example.myapplication.MyApplication
+import com.example.myapplication.databinding.ShipmentInspectionLayoutBinding
+import com.example.myapplication.viewmodel.shipment.ShipmentInspectionViewModel
+
+private suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: ViewDataBinding){
+    // Every status counts as user activity, even when the flag below turns status handling off.
+    viewModel.activityStatus.collect {status ->
+        // Activity動作中を監視するための処理
+        (this.application as MyApplication).onUserInteraction()
+        // Statuses are ignored unless this flag is set.
+        if (viewModel.isRepeatOnLifecycleEnabled) {
+            when (status) {
+                ShipmentInspectionViewModel.ActivityStatus.ArticleInput -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    // Focus moves 300 ms after enableControls, posted to the main looper.
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed({
+                        setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).ArticleEditText)
+                    }, 300)
+                }
+
+                // Both lot inputs take focus at once, with no delay.
+                ShipmentInspectionViewModel.ActivityStatus.Lot1Input -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).Lot1EditText)
+                }
+
+                ShipmentInspectionViewModel.ActivityStatus.Lot2Input -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).Lot2EditText)
+                }
+
+                ShipmentInspectionViewModel.ActivityStatus.LocationInput -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed(
+                        {
+                            (binding as ShipmentInspectionLayoutBinding).LocationEditText.let {
+                                setFocusAndHydeKeyboard(
+                                    it
+                                )
+                            }
+                            (binding as ShipmentInspectionLayoutBinding).LocationEditText.selectAll()
+                        },
+                        300
+                    )
+                }
+
+                // Focus goes to the change button, not to a text field.
+                ShipmentInspectionViewModel.ActivityStatus.StockStatusInput -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    changeButtonSetFocus((binding as ShipmentInspectionLayoutBinding).StockStatusChangeButton)
+                }
+
+                ShipmentInspectionViewModel.ActivityStatus.QuantityInput -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    prepareQuantityInput(this, false)
+                }
+
+                // Only hides the keyboard; focus is not moved.
+                ShipmentInspectionViewModel.ActivityStatus.StockQuantityCheck -> {
+                    enableControls(status, binding as ShipmentInspectionLayoutBinding)
+                    hideKeyboard((binding as ShipmentInspectionLayoutBinding).QuantityEditText)
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.myapplication.activity.shipment
+
+import androidx.databinding.ViewDataBinding
+
+import com.example.myapplication.databinding.ShipmentHeaderLayoutBinding
+
+/** アウトライン選択脱出処理 */
+class OutlineTouchAction(private val binding: ViewDataBinding?)  {
+    /**
+     * アウトライン選択脱出処理：アクションを定義します。
+     */
+    suspend operator fun invoke() {
+        //アウトライン選択状態を通知します
+        val dataBinding = binding as ShipmentHeaderLayoutBinding
+        // Binding must be a non-null ShipmentHeaderLayoutBinding; with no view model bound,
+        // nothing is notified.
+        dataBinding.viewModel?.outlineTouch()
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.myapplication.activity.shipment
+
+import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel
+
+internal suspend fun ShipmentResultActivity.sendArticleInputChange() {
+    // Reports the change only while article input is the current status.
+    if (viewModel.activityStatus.value == ShipmentResultViewModel.ActivityStatus.ArticleInput) {
+        viewModel.activityStatusUpdate("EL_InputChange")
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.myapplication.activity.shipment
+
+import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel
+
+internal suspend fun ShipmentResultActivity.sendLocationInputChange() {
+    // Does nothing unless location input is the current status.
+    if (viewModel.activityStatus.value == ShipmentResultViewModel.ActivityStatus.LocationInput) {
+        viewModel.activityStatusUpdate("EL_LocationInputChange")
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.myapplication.activity.shipment
+
+/**
+ * 入力リストがクリックされたときの処理
+ */
+private fun ShipmentReturnActivity.handleInputListClicked() {
+    // Forwarded in every status, with no status check here.
+    viewModel.inputListClicked()
+}

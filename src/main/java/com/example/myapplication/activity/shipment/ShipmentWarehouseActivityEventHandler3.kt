@@ -1,0 +1,17 @@
+package com.example.myapplication.activity.shipment
+
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel
+
+internal class ShipmentWarehouseActivityEventHandler3(
+    private val activity: ShipmentWarehouseActivity
+) {
+    /**
+     * Acts only while the status is ArticleInput. In any other status the event is ignored.
+     */
+    suspend operator fun invoke(
+    ) {
+        if (activity.viewModel.activityStatus.value == ShipmentWarehouseViewModel.ActivityStatus.ArticleInput) {
+            activity.viewModel.activityStatusUpdate("EL_InputChange")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.myapplication.activity.shipment
+
+import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel
+
+internal fun ShipmentResultActivity.showStockStatusListIfStockStatusInput() {
+    // Opens the list only during stock status input; other statuses are ignored.
+    if (viewModel.activityStatus.value == ShipmentResultViewModel.ActivityStatus.StockStatusInput) {
+        stockStatusShowList()
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.myapplication.activity.stock
+
+import androidx.databinding.ViewDataBinding
+import com.example.myapplication.databinding.StockDetailSearchLayoutBinding
+
+/**
+ * Throws ClassCastException for any other binding type; does nothing while viewModel is null.
+ */
+suspend fun onLot2StartTouch(binding: ViewDataBinding){
+    (binding as StockDetailSearchLayoutBinding).viewModel?.lot2StartTouch()
+}

@@ -1,0 +1,7 @@
+package com.example.myapplication.entity.code
+
+/**
+ * No length bounds or format rule; any string, including empty, is accepted.
+ */
+data class ITFCode(@Transient var initial: String = "") : Code(initial) {
+}

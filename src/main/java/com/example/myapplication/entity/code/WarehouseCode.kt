@@ -1,0 +1,5 @@
+package com.example.myapplication.entity.code
+
+data class WarehouseCode (
+    @Transient var initial: String = ""
+) : Code(initial)

@@ -1,0 +1,23 @@
+package com.example.myapplication.service
+
+import com.example.myapplication.entity.authorization.LoginStatus
+import com.example.myapplication.entity.slip.TransferAddDetailMobileRequest
+import com.example.myapplication.entity.slip.TransferSlip
+import com.example.myapplication.entity.slip.TransferSlipDetail
+
+// 移動実績明細登録（モバイル）
+suspend fun ZSApiAccess.transferResultAddDetailMobile(
+    loginStatus: LoginStatus,
+    header: TransferSlip,
+    detail: TransferSlipDetail,
+)
+{
+    // リクエストを作成
+    val request = TransferAddDetailMobileRequest(
+        loginStatus = loginStatus,
+        transferHeader = header,
+        addDetail = detail
+    )
+    // サービスから Web API にアクセス
+    callApi(service.transferResultAddDetailMobile(request))
+}

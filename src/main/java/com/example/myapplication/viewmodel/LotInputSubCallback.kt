@@ -1,0 +1,10 @@
+package com.example.myapplication.viewmodel
+
+/**
+ * Adapts a one-argument setData to the (String) -> Unit callback shape.
+ */
+internal class LotInputSubCallback(private val setData: (lot: String) -> Unit) : (_: String) -> Unit {
+    override fun invoke(lot: String) {
+        setData(lot)
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.myapplication.viewmodel.arrival;
+
+import dagger.internal.Factory;
+
+public final class ArrivalResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * One shared instance, since nothing varies.
+   */
+  public static ArrivalResultViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ArrivalResultViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ArrivalResultViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArrivalResultViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.example.myapplication.viewmodel.arrival
+
+import com.example.myapplication.viewmodel.ActivityEvent
+
+/**
+ * Asks the activity to finish; suspends while the event is emitted.
+ */
+private suspend fun ArrivalReturnViewModel.finishActivityFromArticleInput4() =
+    _activityEvent.emit(ActivityEvent.FinishActivity)

@@ -1,0 +1,7 @@
+package com.example.myapplication.viewmodel.arrival
+
+/**
+ * Suspending wrapper that forwards to afterArticleInputProcess.
+ */
+private suspend fun ArrivalReturnViewModel.runAfterArticleInputProcess() =
+    afterArticleInputProcess()

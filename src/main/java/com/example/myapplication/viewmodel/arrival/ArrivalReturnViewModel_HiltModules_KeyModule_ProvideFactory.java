@@ -1,0 +1,25 @@
+package com.example.myapplication.viewmodel.arrival;
+
+import dagger.internal.Factory;
+
+public final class ArrivalReturnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * One shared instance, since nothing varies.
+   */
+  public static ArrivalReturnViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ArrivalReturnViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ArrivalReturnViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArrivalReturnViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

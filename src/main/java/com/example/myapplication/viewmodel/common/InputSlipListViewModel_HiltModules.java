@@ -1,0 +1,44 @@
+package com.example.myapplication.viewmodel.common;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class InputSlipListViewModel_HiltModules {
+  private InputSlipListViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds the view model to the ViewModel map, keyed by its class, so it can be looked up by class.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InputSlipListViewModel.class)
+    public abstract ViewModel binds(InputSlipListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds true under the same class key. Both modules must name the same class for the entries to
+     * match.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InputSlipListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

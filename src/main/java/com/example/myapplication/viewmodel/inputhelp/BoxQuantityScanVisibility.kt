@@ -1,0 +1,10 @@
+package com.example.myapplication.viewmodel.inputhelp
+
+import com.example.myapplication.util.CommonFunc
+
+// Shown only while scanning is not switched off and both other conditions hold
+internal suspend fun boxQuantityScanVisibility(
+    scanButtonOff: Boolean,
+    boxInputActive: Boolean,
+    boxActive: Boolean,
+) = CommonFunc.toVisibility(!scanButtonOff && boxInputActive && boxActive)

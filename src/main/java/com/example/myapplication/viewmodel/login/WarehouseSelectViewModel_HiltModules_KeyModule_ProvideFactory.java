@@ -1,0 +1,27 @@
+package com.example.myapplication.viewmodel.login;
+
+import dagger.internal.Factory;
+
+public final class WarehouseSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WarehouseSelectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same stateless instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WarehouseSelectViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Loaded only on first create(); class initialization makes that creation thread-safe without
+   * locks.
+   */
+  private static final class InstanceHolder {
+    private static final WarehouseSelectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WarehouseSelectViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

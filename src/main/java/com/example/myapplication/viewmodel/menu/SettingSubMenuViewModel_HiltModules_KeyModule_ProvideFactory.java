@@ -1,0 +1,29 @@
+package com.example.myapplication.viewmodel.menu;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingSubMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SettingSubMenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same instance, since the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SettingSubMenuViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The JVM initializes this holder once, on first use, so concurrent callers share a single
+  // instance.
+  private static final class InstanceHolder {
+    private static final SettingSubMenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingSubMenuViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

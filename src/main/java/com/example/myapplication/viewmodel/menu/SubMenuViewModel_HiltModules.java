@@ -1,0 +1,44 @@
+package com.example.myapplication.viewmodel.menu;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SubMenuViewModel_HiltModules {
+  private SubMenuViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts SubMenuViewModel into the ViewModel map under its class key, with no provider method
+     * body.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubMenuViewModel.class)
+    public abstract ViewModel binds(SubMenuViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the presence of this class key matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubMenuViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.example.myapplication.viewmodel.setting;
+
+import com.example.myapplication.service.ZSApiAccess;
+import com.example.myapplication.viewmodel.StringProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a QuantityInputSettingsViewModel from two providers and keeps no view model between
+ * calls.
+ */
+public final class QuantityInputSettingsViewModel_Factory implements Factory<QuantityInputSettingsViewModel> {
+  private final Provider<ZSApiAccess> zsApiAccessProvider;
+
+  private final Provider<StringProvider> stringProvider;
+
+  public QuantityInputSettingsViewModel_Factory(Provider<ZSApiAccess> zsApiAccessProvider,
+      Provider<StringProvider> stringProvider) {
+    this.zsApiAccessProvider = zsApiAccessProvider;
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public QuantityInputSettingsViewModel get() {
+    // Both providers are asked on every call and newInstance always uses new, so each get() yields
+    // a distinct view model.
+    return newInstance(zsApiAccessProvider.get(), stringProvider.get());
+  }
+
+  public static QuantityInputSettingsViewModel_Factory create(
+      Provider<ZSApiAccess> zsApiAccessProvider, Provider<StringProvider> stringProvider) {
+    return new QuantityInputSettingsViewModel_Factory(zsApiAccessProvider, stringProvider);
+  }
+
+  /**
+   * Argument order matches the view model constructor: API access first, then strings.
+   */
+  public static QuantityInputSettingsViewModel newInstance(ZSApiAccess zsApiAccess,
+      StringProvider stringProvider) {
+    return new QuantityInputSettingsViewModel(zsApiAccess, stringProvider);
+  }
+}

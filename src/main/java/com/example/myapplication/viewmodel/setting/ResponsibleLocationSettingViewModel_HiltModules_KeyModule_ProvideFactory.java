@@ -1,0 +1,24 @@
+package com.example.myapplication.viewmodel.setting;
+
+import dagger.internal.Factory;
+
+public final class ResponsibleLocationSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true on each call, never anything else.
+    return provide();
+  }
+
+  public static ResponsibleLocationSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns one shared instance; the holder class creates it once, on the first call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ResponsibleLocationSettingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ResponsibleLocationSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ResponsibleLocationSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

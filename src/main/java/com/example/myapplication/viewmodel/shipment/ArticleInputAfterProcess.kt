@@ -1,0 +1,11 @@
+package com.example.myapplication.viewmodel.shipment
+
+private class ArticleInputAfterProcess(private val model: ShipmentWarehouseViewModel) {
+
+    /**
+     * Only delegates; run must be called from a coroutine.
+     */
+    suspend fun run() {
+        model.afterArticleInputProcess()
+    }
+}

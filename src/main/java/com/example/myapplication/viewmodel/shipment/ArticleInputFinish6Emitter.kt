@@ -1,0 +1,13 @@
+package com.example.myapplication.viewmodel.shipment
+
+import com.example.myapplication.viewmodel.ActivityEvent
+
+private class ArticleInputFinish6Emitter(private val model: ShipmentWarehouseViewModel) {
+
+    /**
+     * emit suspends, so run must be called from a coroutine.
+     */
+    suspend fun run() {
+        model._activityEvent.emit(ActivityEvent.FinishActivity)
+    }
+}

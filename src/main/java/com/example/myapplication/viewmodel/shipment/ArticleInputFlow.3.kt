@@ -1,0 +1,15 @@
+package com.example.myapplication.viewmodel.shipment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect subscribes to upstream anew, emitting one Boolean per status.
+ */
+internal class ArticleInputFlow(
+    private val upstream: Flow<ShipmentResultViewModel.ActivityStatus?>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(ArticleInputCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.myapplication.viewmodel.shipment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits true only while status is QuantityInput, which quantityInputActivationBody requests via
+ * refreshActivityStatus.
+ */
+internal class QuantityInputFlow(
+    private val upstream: Flow<ShipmentResultViewModel.ActivityStatus?>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(QuantityInputCollector(collector))
+    }
+}

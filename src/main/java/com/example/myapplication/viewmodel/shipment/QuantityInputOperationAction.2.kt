@@ -1,0 +1,12 @@
+package com.example.myapplication.viewmodel.shipment
+
+internal class QuantityInputOperationAction(
+    private val model: ShipmentWarehouseViewModel
+) {
+    /**
+     * Delegates to the view model and holds no state of its own.
+     */
+    operator fun invoke() {
+        model.quantityInputActivation()
+    }
+}

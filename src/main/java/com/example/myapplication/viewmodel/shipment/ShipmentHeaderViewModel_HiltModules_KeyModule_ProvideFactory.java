@@ -1,0 +1,27 @@
+package com.example.myapplication.viewmodel.shipment;
+
+import dagger.internal.Factory;
+
+/**
+ * Always yields true from KeyModule.provide().
+ */
+public final class ShipmentHeaderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ShipmentHeaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance. The holder class builds it on first use, and the JVM makes that
+    // initialization thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ShipmentHeaderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ShipmentHeaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShipmentHeaderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

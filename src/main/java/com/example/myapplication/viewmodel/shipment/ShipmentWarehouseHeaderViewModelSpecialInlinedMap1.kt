@@ -1,0 +1,15 @@
+package com.example.myapplication.viewmodel.shipment
+
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseHeaderViewModel.ActivityStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold Flow: each collect subscribes to the status flow again and emits true only while status is
+ * WorkNoInput.
+ */
+class ShipmentWarehouseHeaderViewModelSpecialInlinedMap1(private val thisUnsafeTransformInlined: Flow<ActivityStatus>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        thisUnsafeTransformInlined.collect(ShipmentWarehouseHeaderViewModelSpecialInlinedMap12(collector))
+    }
+}

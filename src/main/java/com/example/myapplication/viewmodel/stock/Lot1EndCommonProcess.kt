@@ -1,0 +1,51 @@
+package com.example.myapplication.viewmodel.stock
+
+import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.viewmodel.ViewHelper
+
+internal class Lot1EndCommonProcess(
+    private val el: String,
+    private val viewModel: StockDetailSearchViewModel
+) {
+
+    suspend fun process() {
+        var barData    = ""
+        var barcodeType = ""
+        // Any other el value leaves both barData and barcodeType empty.
+        when (el) {
+            "EL_InputScan" -> {
+                barData = ViewHelper.getScanData()
+                barcodeType = ViewHelper.getBarcodeType()
+            }
+            "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
+                val entity = viewModel.stockSearchEntity.value
+                // A null entity or lot1EndInput gives the text "null", not an empty string.
+                barData = entity?.lot1EndInput?.value.toString()
+            }
+        }
+        // forceFlag true skips lot2 and moves to location input, or to stock status input when
+        // location is off.
+        val function: (Boolean) -> Unit = { forceFlag ->
+            if (!forceFlag && CommonFunc.useLot2(
+                    viewModel.unspecifiedOrloginWarehouse,
+                    ViewHelper.getSystemSettings()
+                ) && CommonFunc.articleUseLot2(viewModel.resultDetail.article, ViewHelper.getSystemSettings())
+            ) {
+                viewModel.lot2InputActivation()
+            } else if (CommonFunc.useLocation(
+                    viewModel.unspecifiedOrloginWarehouse,
+                    ViewHelper.getSystemSettings()
+                )
+            ) {
+                viewModel.locationInputActivation()
+            } else {
+                viewModel.stockStatusInputActivation()
+            }
+        }
+        viewModel.lot1InputProcess(
+            barData,
+            barcodeType,
+            function,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.myapplication.viewmodel.uicontrols;
+
+import dagger.internal.Factory;
+
+public final class MessageNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no state, so every call returns one shared instance.
+   */
+  public static MessageNoticeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MessageNoticeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built once, when create() first touches this holder.
+   */
+  private static final class InstanceHolder {
+    private static final MessageNoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MessageNoticeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
