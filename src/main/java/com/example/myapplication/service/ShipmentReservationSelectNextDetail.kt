@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * @param forward          進む方向
  * @return                 次の ReservationSlipDetail 情報
  */
-suspend fun ZSApiAccess.shipmentReservationSelectNextDetail(
+suspend fun ZSApiAccess.shipmentReservationSelectNextDetailBody(
     login: LoginStatus,
     slipNo: String,
     detailNo: Int,

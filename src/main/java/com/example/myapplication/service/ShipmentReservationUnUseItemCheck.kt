@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * @param slipNo           伝票No.
  * @return                 出荷予定伝票
  */
-suspend fun ZSApiAccess.shipmentReservationUnUseItemCheck(
+suspend fun ZSApiAccess.shipmentReservationUnUseItemCheckBody(
     login: LoginStatus,
     slipNo: SlipNo
 ): ShipmentReservationSlip {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param loginStatus   ログインステータス
  * @param slip          出荷実績伝票
  */
-suspend fun ZSApiAccess.shipmentResultAdd(
+suspend fun ZSApiAccess.shipmentResultAddBody(
     loginStatus: LoginStatus,
     slip: ShipmentResultSlip
 ): ShipmentResultSlip {

@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * Adds one result detail under the given header slip. The Int is whatever callApi yields and is
  * not interpreted here.
  */
-suspend fun ZSApiAccess.shipmentResultAddDetailMobile2(
+suspend fun ZSApiAccess.shipmentResultAddDetailMobile2Body(
     loginStatus: LoginStatus,
     header: ShipmentResultSlip,
     detail: ResultSlipDetail
 ): Int {
     return withContext(Dispatchers.IO) {
         val request = ShipmentResultAddDetailMobile2Request(
-            loginStatus = loginStatus,
+            login = loginStatus,
             header = header,
             detail = detail
         )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * @param token          トークン
  * @return 伝票No.
  */
-suspend fun ZSApiAccess.shipmentResultAddMobile(
+suspend fun ZSApiAccess.shipmentResultAddMobileBody(
     loginStatus: LoginStatus,
     token: String
 ): SlipNo {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  *
  * @return SlipNo 伝票No.
  */
-suspend fun ZSApiAccess.shipmentResultAddMobile2(
+suspend fun ZSApiAccess.shipmentResultAddMobile2Body(
     loginStatus: LoginStatus,
     token: String
 ): SlipNo {
@@ -22,7 +22,7 @@ suspend fun ZSApiAccess.shipmentResultAddMobile2(
         // Uses the same request type as shipmentResultAddMobile. Only the service method differs,
         // so both calls share one request shape.
         val request = ShipmentResultAddMobileRequest(
-            loginStatus = loginStatus,
+            login = loginStatus,
             token = token
         )
 

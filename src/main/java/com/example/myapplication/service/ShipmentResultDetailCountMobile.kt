@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param token          トークン
  * @return 明細の件数
  */
-suspend fun ZSApiAccess.shipmentResultDetailCountMobile(
+suspend fun ZSApiAccess.shipmentResultDetailCountMobileBody(
     loginStatus: LoginStatus,
     token: String
 ): Int {
@@ -20,7 +20,7 @@ suspend fun ZSApiAccess.shipmentResultDetailCountMobile(
     // returns it.
     return withContext(Dispatchers.IO) {
         val request = ShipmentResultDetailCountMobileRequest(
-            loginStatus = loginStatus,
+            login = loginStatus,
             token = token
         )
 

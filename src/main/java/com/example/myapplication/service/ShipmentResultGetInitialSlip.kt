@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * @param method         実績入力方法
  * @return 出荷実績伝票の初期値
  */
-suspend fun ZSApiAccess.shipmentResultGetInitialSlip(
+suspend fun ZSApiAccess.shipmentResultGetInitialSlipBody(
     loginStatus: LoginStatus,
     method: ResultInputMethod
 ): ShipmentResultSlip {

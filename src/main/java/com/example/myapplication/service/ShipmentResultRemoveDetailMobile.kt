@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * @param header 出荷実績伝票ヘッダー
  * @param detail 削除する明細
  */
-suspend fun ZSApiAccess.shipmentResultRemoveDetailMobile(
+suspend fun ZSApiAccess.shipmentResultRemoveDetailMobileBody(
     login: LoginStatus,
     header: ShipmentResultSlip,
     detail: ResultSlipDetail

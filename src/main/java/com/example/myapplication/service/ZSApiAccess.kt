@@ -74,10 +74,11 @@ import retrofit2.Call
  * Call.execute(), which blocks the calling thread until the server answers. The actual request
  * building lives in the matching *Body functions, which receive this instance.
  */
-class ZSApiAccess @Inject constructor(private val service: ApiService) {
+class ZSApiAccess @Inject constructor(internal val service: ApiService) {
 
     // 네트워크 요청 실행 (일반 반환값)
-    private fun <T> callApi(call: Call<T>): T? {
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> callApi(call: Call<T>): T {
         // Any exception is unwrapped once before it reaches the caller. Callers therefore see the
         // cause, not the wrapper. If the cause is not an Exception, the wrapper itself is rethrown
         // by the second branch.
@@ -85,7 +86,7 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
             // Retrofit's execute() only throws for transport or conversion failures. A non-2xx
             // status still returns a Response whose body() is null. A null result here therefore
             // means the server answered with an error status, not that the call failed locally.
-            return call.execute().body()
+            return call.execute().body() as T
         } catch (e: RestApiException) {
             // 원인 예외를 다시 던집니다
             throw e.cause as Exception
@@ -96,7 +97,7 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
     }
 
     // 네트워크 요청 실행 (반환값 없음)
-    private fun <T> callApi2(call: Call<T>) {
+    internal fun <T> callApi2(call: Call<T>) {
         // Same unwrapping rules as callApi. This variant is for endpoints whose reply carries
         // nothing the callers use.
         try {
@@ -131,18 +132,18 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
     }
 
     /**
-     * Inside the withContext block `this` is the CoroutineScope, so the instance has to be passed
-     * as this@ZSApiAccess. The same holds for every delegation in this class.
+     * Inside the withContext block `this` is the CoroutineScope; the *Body extension functions
+     * still find this instance as their receiver. The same holds for every delegation in this class.
      */
     suspend fun checkAppVersion(loginStatus: LoginStatus, modifiedAssemblyName: String): AppVersionThreshold = withContext(Dispatchers.IO) {
-        return@withContext checkAppVersion2(loginStatus, modifiedAssemblyName, this@ZSApiAccess)
+        return@withContext checkAppVersionBody(loginStatus, modifiedAssemblyName)
     }
 
     /**
      * Private because its only use is to feed ItemName in setQueryStringFromItemName.
      */
     private suspend fun settingGetItemNames(login:LoginStatus): List<Pair<String,String>> = withContext(Dispatchers.IO) {
-        return@withContext settingGetItemNamesBody(login, this@ZSApiAccess)
+        return@withContext settingGetItemNamesBody(login)
     }
 
     /**
@@ -156,29 +157,29 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
     }
 
     suspend fun settingGetSystemSettings(login:LoginStatus, keys: List<String>): SettingGetSystemSettingsResponseInfo = withContext(Dispatchers.IO) {
-        return@withContext settingGetSystemSettingsBody(login, keys, this@ZSApiAccess)
+        return@withContext settingGetSystemSettingsBody(login, keys)!!
     }
 
     /**
      * Both flags default to false, so a plain call passes false, false to the body function.
      */
     suspend fun warehouseGetList(login:LoginStatus, forSearch:Boolean = false, accountRestrict:Boolean = false): List<Warehouse> = withContext(Dispatchers.IO) {
-        return@withContext warehouseGetListBody(login, forSearch, accountRestrict, this@ZSApiAccess)
+        return@withContext warehouseGetListBody(login, forSearch, accountRestrict)!!
     }
 
     suspend fun warehouseSearch(login: LoginStatus, condition: WarehouseMasterSearchCondition): WarehouseSearchResult = withContext(Dispatchers.IO) {
-        return@withContext warehouseSearchBody(login, condition, this@ZSApiAccess)
+        return@withContext warehouseSearchBody(login, condition)
     }
 
     suspend fun warehouseSearchWithCodeCheck(login: LoginStatus, condition: WarehouseMasterSearchCondition, warehouseCode: String): WarehouseSearchResult = withContext(Dispatchers.IO) {
-        return@withContext warehouseSearchWithCodeCheckBody(login, condition, warehouseCode, this@ZSApiAccess)
+        return@withContext warehouseSearchWithCodeCheckBody(login, condition, warehouseCode)
     }
 
     /**
      * locationCode may be null and the result may be null. Callers must handle a missing Location.
      */
     suspend fun locationSelect(login:LoginStatus, warehouseCode: WarehouseCode, locationCode: LocationCode?): Location? = withContext(Dispatchers.IO) {
-        return@withContext locationSelectBody(login, warehouseCode, locationCode, this@ZSApiAccess)
+        return@withContext locationSelectBody(login, warehouseCode, locationCode)
     }
 
     /**
@@ -186,30 +187,30 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * as an exception from the body function.
      */
     suspend fun articleSelect(login:LoginStatus, articleBarcode: ArticleBarcode?): Article = withContext(Dispatchers.IO) {
-        return@withContext articleSelectBody(login, articleBarcode, this@ZSApiAccess)
+        return@withContext articleSelectBody(login, articleBarcode)
     }
 
     suspend fun articleSearch(login:LoginStatus, condition: ArticleSearchCondition): ArticleSearchResult = withContext(Dispatchers.IO) {
-        return@withContext articleSearchBody(login, condition, this@ZSApiAccess)
+        return@withContext articleSearchBody(login, condition)
     }
 
     /**
      * Nullable result, unlike articleSelect. Callers must check for null before use.
      */
     suspend fun articleGetInfo(loginStatus: LoginStatus, inputData: String, inputMode: Int, barcodeType: Int, maxRecordCount: Int): ArticleInfoResult? = withContext(Dispatchers.IO) {
-        return@withContext articleGetInfoBody(loginStatus, inputData, inputMode, barcodeType, maxRecordCount, this@ZSApiAccess)
+        return@withContext articleGetInfoBody(loginStatus, inputData, inputMode, barcodeType, maxRecordCount)
     }
 
     suspend fun helperGetLotInfo(loginStatus: LoginStatus, inputData: String, lotBarcodeType: Int, articleBarType: Int, lotID: Int, isGs1Check: Boolean): LotInfoResult? = withContext(Dispatchers.IO) {
         return@withContext helperGetLotInfoBody(loginStatus, inputData, lotBarcodeType, articleBarType,
-            lotID, isGs1Check, this@ZSApiAccess)
+            lotID, isGs1Check)
     }
 
     /**
      * addDateType defaults to AddDateType.None when callers only need the date reformatted.
      */
     suspend fun helperGetDateFormating(loginStatus: LoginStatus, dateString: String, type: DateFormatingType, addDateType: AddDateType = AddDateType.None): DateFormatingResult? = withContext(Dispatchers.IO) {
-        return@withContext helperGetDateFormatingBody(loginStatus, dateString, type, addDateType, this@ZSApiAccess)
+        return@withContext helperGetDateFormatingBody(loginStatus, dateString, type, addDateType)
     }
 
     /**
@@ -217,31 +218,31 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      */
     suspend fun articleGetCategoryList(login:LoginStatus, includeAll:Boolean = false): List<ArticleCategory> = withContext(
         Dispatchers.IO) {
-        return@withContext articleGetCategoryListBody(login, includeAll, this@ZSApiAccess)
+        return@withContext articleGetCategoryListBody(login, includeAll)!!
     }
 
     suspend fun supplierSelect(loginStatus: LoginStatus, supplierCode: PartnerCode?): Supplier = withContext(Dispatchers.IO) {
-        return@withContext supplierSelectBody(loginStatus, supplierCode, this@ZSApiAccess)
+        return@withContext supplierSelectBody(loginStatus, supplierCode)
     }
 
     suspend fun supplierSearch(login:LoginStatus, condition: SupplierMasterSearchCondition): SupplierSearchResult = withContext(Dispatchers.IO) {
-        return@withContext supplierSearchBody(login, condition, this@ZSApiAccess)
+        return@withContext supplierSearchBody(login, condition)
     }
 
     suspend fun customerSelect(loginStatus:LoginStatus, customerCode: PartnerCode): Customer = withContext(Dispatchers.IO) {
-        return@withContext customerSelectBody(loginStatus, customerCode, this@ZSApiAccess)
+        return@withContext customerSelectBody(loginStatus, customerCode)
     }
 
     suspend fun customerSearch(login:LoginStatus, condition: CustomerMasterSearchCondition): CustomerSearchResult = withContext(Dispatchers.IO) {
-        return@withContext customerSearchBody(login, condition, this@ZSApiAccess)
+        return@withContext customerSearchBody(login, condition)
     }
 
     suspend fun receiverSelect(loginStatus:LoginStatus, code: PartnerCode): Receiver = withContext(Dispatchers.IO) {
-        return@withContext receiverSelectBody(loginStatus, code, this@ZSApiAccess)
+        return@withContext receiverSelectBody(loginStatus, code)
     }
 
     suspend fun receiverSearch(login:LoginStatus, condition: ReceiverMasterSearchCondition): ReceiverSearchResult = withContext(Dispatchers.IO) {
-        return@withContext receiverSearchBody(login, condition, this@ZSApiAccess)
+        return@withContext receiverSearchBody(login, condition)
     }
 
     /**
@@ -249,94 +250,94 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      */
     suspend fun stockStatusGetList(loginStatus:LoginStatus, forSearch:Boolean = false): List<StockStatus> = withContext(
         Dispatchers.IO) {
-        return@withContext stockStatusGetListBody(loginStatus, forSearch, this@ZSApiAccess)
+        return@withContext stockStatusGetListBody(loginStatus, forSearch)!!
     }
 
     suspend fun arrivalResultGetInitialSlip(loginStatus:LoginStatus, method: ResultInputMethod): ArrivalResultSlip = withContext(
         Dispatchers.IO) {
-        return@withContext arrivalResultGetInitialSlipBody(loginStatus, method, this@ZSApiAccess)
+        return@withContext arrivalResultGetInitialSlipBody(loginStatus, method)
     }
 
     suspend fun arrivalResultUpdateHeaderMobile(loginStatus:LoginStatus, header: ArrivalResultSlip): Unit = withContext(
         Dispatchers.IO) {
-        return@withContext arrivalResultUpdateHeaderMobileBody(loginStatus, header, this@ZSApiAccess)
+        return@withContext arrivalResultUpdateHeaderMobileBody(loginStatus, header)
     }
 
     suspend fun arrivalResultDetailCountMobile(loginStatus:LoginStatus, token: String): Int = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultDetailCountMobileBody(loginStatus, token, this@ZSApiAccess)
+        return@withContext arrivalResultDetailCountMobileBody(loginStatus, token)
     }
 
     suspend fun arrivalResultSelectMobile2(loginStatus:LoginStatus, token: String): ArrivalResultSlip = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultSelectMobile2Body(loginStatus, token, this@ZSApiAccess)
+        return@withContext arrivalResultSelectMobile2Body(loginStatus, token)
     }
 
     suspend fun arrivalResultAddDetailMobile2(loginStatus:LoginStatus, header: ArrivalResultSlip, detail: ResultSlipDetail): Int = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultAddDetailMobile2Body(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext arrivalResultAddDetailMobile2Body(loginStatus, header, detail)
     }
 
     suspend fun arrivalResultUpdateDetailMobile2(loginStatus:LoginStatus, header: ArrivalResultSlip, detail: ResultSlipDetail): Int = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultUpdateDetailMobile2Body(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext arrivalResultUpdateDetailMobile2Body(loginStatus, header, detail)
     }
 
     /**
      * The slip number may come back null. Callers must not assume a slip was created.
      */
     suspend fun arrivalResultAddMobile(loginStatus:LoginStatus, token: String): SlipNo? = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultAddMobileBody(loginStatus, token, this@ZSApiAccess)
+        return@withContext arrivalResultAddMobileBody(loginStatus, token)
     }
 
     suspend fun arrivalResultSelect(login: LoginStatus, slipno: SlipNo): ArrivalResultSlip = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultSelectBody(login, slipno, this@ZSApiAccess)
+        return@withContext arrivalResultSelectBody(login, slipno)
     }
 
     suspend fun arrivalResultAdd(login:LoginStatus, slip: ArrivalResultSlip): Unit = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultAddBody(login, slip, this@ZSApiAccess)
+        return@withContext arrivalResultAddBody(login, slip)
     }
 
     suspend fun arrivalResultRemoveDetailMobile(login:LoginStatus, header: ArrivalResultSlip, detail: ResultSlipDetail): Unit = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultRemoveDetailMobileBody(login, header, detail, this@ZSApiAccess)
+        return@withContext arrivalResultRemoveDetailMobileBody(login, header, detail)
     }
 
     suspend fun arrivalResultAddFromShipment(login:LoginStatus, slip: ShipmentResultSlip): ArrivalResultSlip = withContext(Dispatchers.IO) {
-        return@withContext arrivalResultAddFromShipmentBody(login, slip, this@ZSApiAccess)
+        return@withContext arrivalResultAddFromShipmentBody(login, slip)
     }
 
     suspend fun arrivalCopyFromShipmentResult(login:LoginStatus, slipNo: SlipNo): ArrivalResultSlip = withContext(
         Dispatchers.IO) {
-        return@withContext arrivalCopyFromShipmentResultBody(login, slipNo, this@ZSApiAccess)
+        return@withContext arrivalCopyFromShipmentResultBody(login, slipNo)
     }
 
     suspend fun shipmentResultGetInitialSlip(loginStatus: LoginStatus, method: ResultInputMethod): ShipmentResultSlip = withContext(
         Dispatchers.IO) {
-        return@withContext shipmentResultGetInitialSlipBody(loginStatus, method, this@ZSApiAccess)
+        return@withContext shipmentResultGetInitialSlipBody(loginStatus, method)
     }
 
     suspend fun shipmentResultUpdateHeaderMobile(loginStatus: LoginStatus, header: ShipmentResultSlip): Unit = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultUpdateHeaderMobileBody(loginStatus, header, this@ZSApiAccess)
+        return@withContext ShipmentResultUpdateHeaderMobileCall(loginStatus, header, this@ZSApiAccess)()
     }
 
     suspend fun shipmentResultDetailCountMobile(loginStatus: LoginStatus, token: String): Int = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultDetailCountMobileBody(loginStatus, token, this@ZSApiAccess)
+        return@withContext shipmentResultDetailCountMobileBody(loginStatus, token)
     }
 
     suspend fun shipmentResultSelectMobile2(loginStatus: LoginStatus, token: String): ShipmentResultSlip = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultSelectMobile2Body(loginStatus, token, this@ZSApiAccess)
+        return@withContext ShipmentResultSelectMobile2Call(loginStatus, token, this@ZSApiAccess)()
     }
 
     suspend fun shipmentResultAddDetailMobile2(loginStatus: LoginStatus, header: ShipmentResultSlip, detail: ResultSlipDetail): Int = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultAddDetailMobile2Body(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext shipmentResultAddDetailMobile2Body(loginStatus, header, detail)
     }
 
     suspend fun shipmentResultUpdateDetailMobile2(loginStatus: LoginStatus, header: ShipmentResultSlip, detail: ResultSlipDetail): Int = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultUpdateDetailMobile2Body(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext ShipmentResultUpdateDetailMobile2Call(loginStatus, header, detail, this@ZSApiAccess)()
     }
 
     suspend fun shipmentResultAddMobile(loginStatus: LoginStatus, token: String): SlipNo? = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultAddMobileBody(loginStatus, token, this@ZSApiAccess)
+        return@withContext shipmentResultAddMobileBody(loginStatus, token)
     }
 
     suspend fun shipmentResultAddMobile2(loginStatus: LoginStatus, token: String): SlipNo? = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultAddMobile2Body(loginStatus, token, this@ZSApiAccess)
+        return@withContext shipmentResultAddMobile2Body(loginStatus, token)
     }
 
     /**
@@ -344,14 +345,14 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * function.
      */
     suspend fun shipmentResultRemoveDetailMobile(login:LoginStatus, header: ShipmentResultSlip, detail: ResultSlipDetail): Unit = withContext(Dispatchers.IO){
-        return@withContext shipmentResultRemoveDetailMobileBody(login, header, detail, this@ZSApiAccess)
+        return@withContext shipmentResultRemoveDetailMobileBody(login, header, detail)
     }
 
     /**
      * Nullable result. Callers must treat null separately from an empty validation result.
      */
     suspend fun shipmentResultValidate(loginStatus: LoginStatus, slip: ShipmentResultSlip, isUpdate: Boolean): SlipValidateResults? = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultValidateBody(loginStatus, slip, isUpdate, this@ZSApiAccess)
+        return@withContext ShipmentResultValidateCall(loginStatus, slip, isUpdate, this@ZSApiAccess)()
     }
 
     /**
@@ -359,16 +360,16 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * separate argument and may differ from the result.
      */
     suspend fun shipmentResultAdd(loginStatus:LoginStatus, slip: ShipmentResultSlip): ShipmentResultSlip? = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultAddBody(loginStatus, slip, this@ZSApiAccess)
+        return@withContext shipmentResultAddBody(loginStatus, slip)
     }
 
     suspend fun shipmentResultSearch(loginStatus:LoginStatus, condition: ShipmentResultSlipSearchCondition): ShipmentResultSlipSearchResult = withContext(
         Dispatchers.IO) {
-        return@withContext shipmentResultSearchBody(loginStatus, condition, this@ZSApiAccess)
+        return@withContext ShipmentResultSearchCall(loginStatus, condition, this@ZSApiAccess)()
     }
 
     suspend fun shipmentResultSelect(loginStatus:LoginStatus, slipNo: SlipNo): ShipmentResultSlip = withContext(Dispatchers.IO) {
-        return@withContext shipmentResultSelectBody(loginStatus, slipNo, this@ZSApiAccess)
+        return@withContext ShipmentResultSelectCall(loginStatus, slipNo, this@ZSApiAccess)()
     }
 
     /**
@@ -381,35 +382,35 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
 
     suspend fun shipmentIndicationSearch(loginStatus:LoginStatus, condition: ShipmentIndicationSlipSearchCondition): ShipmentIndicationSlipSearchResult = withContext(
         Dispatchers.IO) {
-        return@withContext shipmentIndicationSearchBody(loginStatus, condition, this@ZSApiAccess)
+        return@withContext shipmentIndicationSearchBody(loginStatus, condition)
     }
 
     suspend fun shipmentIndicationSelect(loginStatus:LoginStatus, slipNo: SlipNo): ShipmentIndicationSlip = withContext(Dispatchers.IO) {
-        return@withContext shipmentIndicationSelectBody(loginStatus, slipNo, this@ZSApiAccess)
+        return@withContext shipmentIndicationSelectBody(loginStatus, slipNo)
 
     }
 
     suspend fun shipmentReservationSearch(login: LoginStatus, condition: ShipmentReservationSearchCondition): ShipmentReservationSearchResult = withContext(Dispatchers.IO) {
-        return@withContext shipmentReservationSearchBody(login, condition, this@ZSApiAccess)
+        return@withContext shipmentReservationSearchBody(login, condition)
     }
 
     suspend fun shipmentReservationUnUseItemCheck(login:LoginStatus, slipNo: SlipNo): ShipmentReservationSlip = withContext(Dispatchers.IO) {
-        return@withContext shipmentReservationUnUseItemCheckBody(login, slipNo, this@ZSApiAccess)
+        return@withContext shipmentReservationUnUseItemCheckBody(login, slipNo)
     }
 
     /**
      * slipNo is a plain String here, while the neighbouring reservation calls take SlipNo.
      */
     suspend fun shipmentReservationSelectNextDetail(login:LoginStatus, slipNo: String, detailNo: Int, forward: Boolean): ReservationSlipDetail = withContext(Dispatchers.IO) {
-        return@withContext shipmentReservationSelectNextDetailBody( login, slipNo, detailNo, forward, this@ZSApiAccess)
+        return@withContext shipmentReservationSelectNextDetailBody( login, slipNo, detailNo, forward)
     }
 
     suspend fun shipmentStartPickReservation2(login: LoginStatus, reservationSlipNo: SlipNo, force: Boolean): InspectionProgressInfo = withContext(Dispatchers.IO) {
-        return@withContext shipmentStartPickReservation2Body(login, reservationSlipNo, force, this@ZSApiAccess)
+        return@withContext ShipmentStartPickReservation2Call(login, reservationSlipNo, force, this@ZSApiAccess)()
     }
 
     suspend fun transferGetInitialSlip(loginStatus: LoginStatus, method: ResultInputMethod): TransferSlip = withContext(Dispatchers.IO) {
-        return@withContext transferGetInitialSlipBody(loginStatus, method, this@ZSApiAccess)
+        return@withContext transferGetInitialSlipBody(loginStatus, method)
     }
 
     /**
@@ -417,20 +418,20 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * in.
      */
     suspend fun transferAdd(loginStatus: LoginStatus, slip: TransferSlip): TransferSlip? = withContext(Dispatchers.IO) {
-        return@withContext transferAddBody(loginStatus, slip, this@ZSApiAccess)
+        return@withContext transferAddBody(loginStatus, slip)
     }
 
     suspend fun transferResultSelectMobile2(loginStatus: LoginStatus, token: String): TransferSlip = withContext(Dispatchers.IO) {
-        return@withContext transferResultSelectMobile2Body(loginStatus, token, this@ZSApiAccess)
+        return@withContext transferResultSelectMobile2Body(loginStatus, token)
     }
 
     suspend fun transferResultDetailCountMobile(loginStatus: LoginStatus, token: String): Int = withContext(Dispatchers.IO) {
-        return@withContext transferResultDetailCountMobileBody(loginStatus, token, this@ZSApiAccess)
+        return@withContext transferResultDetailCountMobileBody(loginStatus, token)
     }
 
     // 明細「追加」
     suspend fun transferResultAddDetailMobile(loginStatus: LoginStatus, header: TransferSlip, detail: TransferSlipDetail): Unit = withContext(Dispatchers.IO) {
-        return@withContext transferResultAddDetailMobileBody(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext transferResultAddDetailMobileBody(loginStatus, header, detail)
     }
 
     /**
@@ -438,27 +439,27 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * function instead of Unit.
      */
     suspend fun transferResultAddDetailMobile2(loginStatus: LoginStatus, header: TransferSlip, detail: TransferSlipDetail): Int = withContext(Dispatchers.IO) {
-        return@withContext transferResultAddDetailMobile2Body(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext transferResultAddDetailMobile2Body(loginStatus, header, detail)
     }
 
     // 明細「更新」
     suspend fun transferResultUpdateDetailMobile2(loginStatus: LoginStatus, header: TransferSlip, detail: TransferSlipDetail): Int = withContext(Dispatchers.IO) {
-        return@withContext transferResultUpdateDetailMobile2Body(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext transferResultUpdateDetailMobile2Body(loginStatus, header, detail)
     }
 
     suspend fun transferResultRemoveDetailMobile(loginStatus: LoginStatus, header: TransferSlip, detail: TransferSlipDetail): Unit = withContext(Dispatchers.IO) {
-        return@withContext transferResultRemoveDetailMobileBody(loginStatus, header, detail, this@ZSApiAccess)
+        return@withContext transferResultRemoveDetailMobileBody(loginStatus, header, detail)
     }
 
     suspend fun transferResultAddMobile(loginStatus: LoginStatus, token: String): SlipNo? = withContext(Dispatchers.IO) {
-        return@withContext transferResultAddMobileBody(loginStatus, token, this@ZSApiAccess)
+        return@withContext transferResultAddMobileBody(loginStatus, token)
     }
 
 
 
     // 在庫調査
     suspend fun inventorySearchSummary(loginStatus:LoginStatus, condition: InventorySearchCondition): List<InventorySlip> = withContext(Dispatchers.IO) {
-        return@withContext inventorySearchSummaryBody(loginStatus, condition, this@ZSApiAccess)
+        return@withContext inventorySearchSummaryBody(loginStatus, condition)!!
     }
 
     /**
@@ -467,11 +468,11 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      */
     suspend fun inventoryRegistDetailMobile(loginStatus:LoginStatus, slipNo: SlipNo, sku: SKU, warehouseCode: String, inventoryQuantity: Quantity, isOverWrite: Boolean): Unit = withContext(
         Dispatchers.IO) {
-        return@withContext inventoryRegistDetailMobileBody(loginStatus, slipNo, sku, warehouseCode, inventoryQuantity, isOverWrite, this@ZSApiAccess)
+        return@withContext inventoryRegistDetailMobileBody(loginStatus, slipNo, sku, warehouseCode, inventoryQuantity, isOverWrite)
     }
 
     suspend fun inventoryGetSlipDetail(loginStatus:LoginStatus, slipNo: SlipNo, sku: SKU): InventorySlipDetail = withContext(Dispatchers.IO) {
-        return@withContext inventoryGetSlipDetailBody(loginStatus, slipNo, sku, this@ZSApiAccess)
+        return@withContext inventoryGetSlipDetailBody(loginStatus, slipNo, sku)
     }
 
     /**
@@ -479,16 +480,16 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * missing answer.
      */
     suspend fun inventoryExcludedChk(loginStatus:LoginStatus, slipNo: SlipNo, sku: SKU, warehouseCode: String): Boolean = withContext(Dispatchers.IO) {
-        return@withContext inventoryExcludedChkBody(loginStatus, slipNo, sku, warehouseCode, this@ZSApiAccess)
+        return@withContext inventoryExcludedChkBody(loginStatus, slipNo, sku, warehouseCode)
     }
 
     // 在庫照会
     suspend fun stockSearchSummary(loginStatus:LoginStatus, condition: StockSummarySearchCondition): StockSummarySearchResult = withContext(Dispatchers.IO) {
-        return@withContext stockSearchSummaryBody(loginStatus, condition, this@ZSApiAccess)
+        return@withContext stockSearchSummaryBody(loginStatus, condition)
     }
 
     suspend fun stockSearch(loginStatus:LoginStatus, condition: StockSearchCondition): StockSearchResult = withContext(Dispatchers.IO) {
-        return@withContext stockSearchBody(loginStatus, condition, this@ZSApiAccess)
+        return@withContext stockSearchBody(loginStatus, condition)
     }
 
     /**
@@ -496,7 +497,7 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * not compare them itself.
      */
     suspend fun stockCheckStockMinusDetail(login:LoginStatus, sku: SKU, effectiveExistingQuantity: Quantity, always: Boolean, originalStock: Stock): Boolean = withContext(Dispatchers.IO) {
-        return@withContext stockCheckStockMinusDetailBody(login, sku, effectiveExistingQuantity, always, originalStock, this@ZSApiAccess)
+        return@withContext StockCheckStockMinusDetailCall(login, sku, effectiveExistingQuantity, always, originalStock, this@ZSApiAccess)()
     }
 
     /**
@@ -504,6 +505,6 @@ class ZSApiAccess @Inject constructor(private val service: ApiService) {
      * of the existing one.
      */
     suspend fun stockCheckUnreservedQuantityMinus(login:LoginStatus, sku: SKU, effectiveReservedQuantity: Quantity, always: Boolean, originalStock: Stock): Boolean = withContext(Dispatchers.IO) {
-        return@withContext stockCheckUnreservedQuantityMinusBody(login, sku, effectiveReservedQuantity, always, originalStock, this@ZSApiAccess)
+        return@withContext StockCheckUnreservedQuantityMinusCall(login, sku, effectiveReservedQuantity, always, originalStock, this@ZSApiAccess)()
     }
 }

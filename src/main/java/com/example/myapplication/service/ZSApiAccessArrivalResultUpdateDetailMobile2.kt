@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Header and detail go out in one request on the IO dispatcher; the Int comes straight from
  * callApi and may be null.
  */
-suspend fun ZSApiAccess.arrivalResultUpdateDetailMobile2(loginStatus: LoginStatus, header: ArrivalResultSlip, detail: ResultSlipDetail): Int? {
+suspend fun ZSApiAccess.arrivalResultUpdateDetailMobile2Body(loginStatus: LoginStatus, header: ArrivalResultSlip, detail: ResultSlipDetail): Int {
     return withContext(Dispatchers.IO) {
         val req = ArrivalResultUpdateDetailMobile2Request(loginStatus, header, detail)
         callApi(service.arrivalResultUpdateDetailMobile2(req))

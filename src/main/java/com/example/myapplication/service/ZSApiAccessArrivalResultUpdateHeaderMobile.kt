@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs the header update on the IO dispatcher; callApi's result is dropped, so callers receive
  * Unit.
  */
-suspend fun ZSApiAccess.arrivalResultUpdateHeaderMobile(loginStatus: LoginStatus, header: ArrivalResultSlip) {
+suspend fun ZSApiAccess.arrivalResultUpdateHeaderMobileBody(loginStatus: LoginStatus, header: ArrivalResultSlip) {
     withContext(Dispatchers.IO) {
         val req = ArrivalResultUpdateHeaderMobileRequest(loginStatus, header)
         callApi(service.arrivalResultUpdateHeaderMobile(req))

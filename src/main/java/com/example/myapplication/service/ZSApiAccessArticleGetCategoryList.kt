@@ -7,7 +7,7 @@ import com.example.myapplication.entity.master.ArticleGetCategoryListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ZSApiAccess.articleGetCategoryList(login: LoginStatus, includeAll: Boolean): List<ArticleCategory>? {
+suspend fun ZSApiAccess.articleGetCategoryListBody(login: LoginStatus, includeAll: Boolean): List<ArticleCategory>? {
     // The blocking call runs on the IO dispatcher.
     return withContext(Dispatchers.IO) {
         val req = ArticleGetCategoryListRequest(login, includeAll)

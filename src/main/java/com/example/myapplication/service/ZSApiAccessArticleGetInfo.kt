@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Forwards inputData, inputMode, barcodeType and maxRecordCount unchanged in one request on the IO
  * dispatcher; a null from callApi passes through.
  */
-suspend fun ZSApiAccess.articleGetInfo(loginStatus: LoginStatus, inputData: String, inputMode: Int, barcodeType: Int, maxRecordCount: Int): ArticleInfoResult? {
+suspend fun ZSApiAccess.articleGetInfoBody(loginStatus: LoginStatus, inputData: String, inputMode: Int, barcodeType: Int, maxRecordCount: Int): ArticleInfoResult? {
     return withContext(Dispatchers.IO) {
         val req = ArticleGetInfoRequest(loginStatus, inputData, inputMode, barcodeType, maxRecordCount)
         callApi(service.articleGetInfo(req))

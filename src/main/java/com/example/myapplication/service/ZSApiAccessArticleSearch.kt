@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * The search condition is sent as given on the IO dispatcher; a null from callApi reaches the
  * caller unchanged.
  */
-suspend fun ZSApiAccess.articleSearch(login: LoginStatus, condition: ArticleSearchCondition): ArticleSearchResult? {
+suspend fun ZSApiAccess.articleSearchBody(login: LoginStatus, condition: ArticleSearchCondition): ArticleSearchResult {
     return withContext(Dispatchers.IO) {
         val req = ArticleSearchRequest(login, condition)
         callApi(service.articleSearch(req))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends articleBarcode as given on the IO dispatcher; callers must handle a null Article.
  */
-suspend fun ZSApiAccess.articleSelect(login: LoginStatus, articleBarcode: ArticleBarcode): Article? {
+suspend fun ZSApiAccess.articleSelectBody(login: LoginStatus, articleBarcode: ArticleBarcode?): Article {
     return withContext(Dispatchers.IO) {
         val req = ArticleSelectRequest(login, articleBarcode)
         callApi(service.articleSelect(req))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * modifiedAssemblyName is sent verbatim on the IO dispatcher; the threshold is null whenever
  * callApi yields null, so callers must handle it.
  */
-suspend fun ZSApiAccess.checkAppVersion(loginStatus: LoginStatus, modifiedAssemblyName: String): AppVersionThreshold? {
+suspend fun ZSApiAccess.checkAppVersionBody(loginStatus: LoginStatus, modifiedAssemblyName: String): AppVersionThreshold {
     return withContext(Dispatchers.IO) {
         val req = AppVersionGetThresholdRequest(loginStatus, modifiedAssemblyName)
         callApi(service.appVersionGetThreshold(req))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * The customer condition is passed through untouched in one request on the IO dispatcher; a null
  * result from callApi propagates.
  */
-suspend fun ZSApiAccess.customerSearch(login: LoginStatus, condition: CustomerMasterSearchCondition): CustomerSearchResult? {
+suspend fun ZSApiAccess.customerSearchBody(login: LoginStatus, condition: CustomerMasterSearchCondition): CustomerSearchResult {
     return withContext(Dispatchers.IO) {
         val req = CustomerSearchRequest(login, condition)
         callApi(service.customerSearch(req))

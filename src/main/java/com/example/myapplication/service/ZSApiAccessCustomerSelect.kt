@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Sends customerCode as a PartnerCode unchanged on the IO dispatcher; callers must handle a null
  * Customer.
  */
-suspend fun ZSApiAccess.customerSelect(loginStatus: LoginStatus, customerCode: PartnerCode): Customer? {
+suspend fun ZSApiAccess.customerSelectBody(loginStatus: LoginStatus, customerCode: PartnerCode): Customer {
     return withContext(Dispatchers.IO) {
         val req = CustomerSelectRequest(loginStatus, customerCode)
         callApi(service.customerSelect(req))

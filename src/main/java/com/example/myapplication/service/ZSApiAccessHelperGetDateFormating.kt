@@ -10,7 +10,7 @@ import com.example.myapplication.entity.setting.DateFormatingType
  * Sends dateString, type and addDateType in one request; the result is null whenever callApi
  * returns null.
  */
-suspend fun ZSApiAccess.helperGetDateFormating(
+suspend fun ZSApiAccess.helperGetDateFormatingBody(
     loginStatus: LoginStatus,
     dateString: String,
     type: DateFormatingType,

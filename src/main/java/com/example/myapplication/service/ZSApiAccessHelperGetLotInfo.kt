@@ -4,7 +4,7 @@ import com.example.myapplication.entity.authorization.LoginStatus
 import com.example.myapplication.entity.common.HelperGetLotInfoRequest
 import com.example.myapplication.entity.common.LotInfoResult
 
-suspend fun ZSApiAccess.helperGetLotInfo(
+suspend fun ZSApiAccess.helperGetLotInfoBody(
     loginStatus: LoginStatus,
     inputData: String,
     lotBarcodeType: Int,

@@ -9,12 +9,12 @@ import com.example.myapplication.entity.stock.SKU
  * Null, when callApi returns null, is a third outcome besides true and false; don't fold it into
  * false.
  */
-suspend fun ZSApiAccess.inventoryExcludedChk(
+suspend fun ZSApiAccess.inventoryExcludedChkBody(
     loginStatus: LoginStatus,
     slipNo: SlipNo,
     sku: SKU,
     warehouseCode: String
-): Boolean? {
+): Boolean {
     val req = InventoryExcludedChkRequest(loginStatus, slipNo, sku, warehouseCode)
     return callApi(service.inventoryExcludedChk(req))
 }

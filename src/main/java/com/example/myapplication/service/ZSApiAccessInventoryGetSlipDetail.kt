@@ -10,11 +10,11 @@ import com.example.myapplication.entity.stock.SKU
  * The detail is looked up by slipNo and sku together; null is returned whenever callApi returns
  * null.
  */
-suspend fun ZSApiAccess.inventoryGetSlipDetail(
+suspend fun ZSApiAccess.inventoryGetSlipDetailBody(
     loginStatus: LoginStatus,
     slipNo: SlipNo,
     sku: SKU
-): InventorySlipDetail? {
+): InventorySlipDetail {
     val req = InventoryGetSlipDetailRequest(loginStatus, slipNo, sku)
     return callApi(service.inventoryGetSlipDetail(req))
 }

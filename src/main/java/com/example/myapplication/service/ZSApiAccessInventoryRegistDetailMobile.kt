@@ -6,7 +6,7 @@ import com.example.myapplication.entity.common.Quantity
 import com.example.myapplication.entity.slip.InventoryRegistDetailMobileRequest
 import com.example.myapplication.entity.stock.SKU
 
-suspend fun ZSApiAccess.inventoryRegistDetailMobile(
+suspend fun ZSApiAccess.inventoryRegistDetailMobileBody(
     loginStatus: LoginStatus,
     slipNo: SlipNo,
     sku: SKU,

@@ -5,7 +5,7 @@ import com.example.myapplication.entity.searchcondition.InventorySearchCondition
 import com.example.myapplication.entity.slip.InventorySearchSummaryRequest
 import com.example.myapplication.entity.slip.InventorySlip
 
-suspend fun ZSApiAccess.inventorySearchSummary(
+suspend fun ZSApiAccess.inventorySearchSummaryBody(
     loginStatus: LoginStatus,
     condition: InventorySearchCondition
 ): List<InventorySlip>? {

@@ -10,10 +10,10 @@ import com.example.myapplication.entity.master.LocationSelectRequest
  * Looks up by warehouse and location code together; null is returned whenever callApi returns
  * null.
  */
-suspend fun ZSApiAccess.locationSelect(
+suspend fun ZSApiAccess.locationSelectBody(
     login: LoginStatus,
     warehouseCode: WarehouseCode,
-    locationCode: LocationCode
+    locationCode: LocationCode?
 ): Location? {
     val req = LocationSelectRequest(login, warehouseCode, locationCode)
     return callApi(service.locationSelect(req))

@@ -5,10 +5,10 @@ import com.example.myapplication.entity.master.ReceiverSearchRequest
 import com.example.myapplication.entity.master.ReceiverSearchResult
 import com.example.myapplication.entity.searchcondition.ReceiverMasterSearchCondition
 
-suspend fun ZSApiAccess.receiverSearch(
+suspend fun ZSApiAccess.receiverSearchBody(
     login: LoginStatus,
     condition: ReceiverMasterSearchCondition
-): ReceiverSearchResult? {
+): ReceiverSearchResult {
     // The whole ReceiverSearchResult is returned, unlike inventorySearchSummary, which unwraps
     // results; null when callApi returns null.
     val req = ReceiverSearchRequest(login, condition)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher so the blocking request stays off the caller's thread. The result is
  * null whenever callApi yields null.
  */
-suspend fun ZSApiAccess.receiverSelect(loginStatus: LoginStatus, code: PartnerCode): Receiver? =
+suspend fun ZSApiAccess.receiverSelectBody(loginStatus: LoginStatus, code: PartnerCode): Receiver =
     withContext(Dispatchers.IO) {
         callApi(service.receiverSelect(ReceiverSelectRequest(loginStatus, code)))
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns pairs of item key and display name. A null response gives an empty list, never null.
  */
-suspend fun ZSApiAccess.settingGetItemNames(login: LoginStatus): List<Pair<String, String>> =
+suspend fun ZSApiAccess.settingGetItemNamesBody(login: LoginStatus): List<Pair<String, String>> =
     withContext(Dispatchers.IO) {
         val response = callApi(service.settingGetItemNames(SettingGetItemNamesRequest(login)))
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Only the settings part of the response is returned. The result is null if callApi yields null or
  * settings is null.
  */
-suspend fun ZSApiAccess.settingGetSystemSettings(login: LoginStatus, keys: List<String>): SettingGetSystemSettingsResponseInfo? {
+suspend fun ZSApiAccess.settingGetSystemSettingsBody(login: LoginStatus, keys: List<String>): SettingGetSystemSettingsResponseInfo? {
     return withContext(Dispatchers.IO) {
         callApi(service.settingGetSystemSettings(SettingGetSystemSettingsRequest(login, keys)))?.settings
     }

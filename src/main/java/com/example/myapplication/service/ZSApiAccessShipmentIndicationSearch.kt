@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
  * Wraps login and condition into one request and runs it on the IO dispatcher. The result is null
  * whenever callApi returns null.
  */
-suspend fun ZSApiAccess.shipmentIndicationSearch(
+suspend fun ZSApiAccess.shipmentIndicationSearchBody(
     loginStatus: LoginStatus,
     condition: ShipmentIndicationSlipSearchCondition
-): ShipmentIndicationSlipSearchResult? =
+): ShipmentIndicationSlipSearchResult =
     withContext(Dispatchers.IO) {
         callApi(service.shipmentIndicationSearch(ShipmentIndicationSlipSearchRequest(loginStatus, condition)))
     }

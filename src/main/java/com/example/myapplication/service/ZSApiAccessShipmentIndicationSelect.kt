@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Fetches one slip by its number on the IO dispatcher. The result is null when callApi yields
  * null, so check it before use.
  */
-suspend fun ZSApiAccess.shipmentIndicationSelect(loginStatus: LoginStatus, slipNo: SlipNo): ShipmentIndicationSlip? =
+suspend fun ZSApiAccess.shipmentIndicationSelectBody(loginStatus: LoginStatus, slipNo: SlipNo): ShipmentIndicationSlip =
     withContext(Dispatchers.IO) {
         callApi(service.shipmentIndicationSelect(ShipmentIndicationSelectRequest(loginStatus, slipNo)))
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Works like the indication search: the request is built from login and condition and runs on IO.
  * The result is null when callApi yields null.
  */
-suspend fun ZSApiAccess.shipmentReservationSearch(login: LoginStatus, condition: ShipmentReservationSearchCondition): ShipmentReservationSearchResult? =
+suspend fun ZSApiAccess.shipmentReservationSearchBody(login: LoginStatus, condition: ShipmentReservationSearchCondition): ShipmentReservationSearchResult =
     withContext(Dispatchers.IO) {
         callApi(service.shipmentReservationSearch(ShipmentReservationSearchRequest(login, condition)))
     }

@@ -6,7 +6,7 @@ import com.example.myapplication.entity.searchcondition.StockSearchCondition
 import com.example.myapplication.entity.stock.StockSearchRequest
 
 // 在庫検索
-suspend fun ZSApiAccess.stockSearch(
+suspend fun ZSApiAccess.stockSearchBody(
     loginStatus: LoginStatus,
     condition: StockSearchCondition
 ): StockSearchResult {

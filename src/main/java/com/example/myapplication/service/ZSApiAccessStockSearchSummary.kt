@@ -6,7 +6,7 @@ import com.example.myapplication.entity.searchcondition.StockSummarySearchCondit
 import com.example.myapplication.entity.stock.StockSearchSummaryRequest
 
 // 在庫集計検索
-suspend fun ZSApiAccess.stockSearchSummary(
+suspend fun ZSApiAccess.stockSearchSummaryBody(
     loginStatus: LoginStatus,
     condition: StockSummarySearchCondition
 ): StockSummarySearchResult {

@@ -5,15 +5,15 @@ import com.example.myapplication.entity.master.StockStatus
 import com.example.myapplication.entity.master.StockStatusGetListRequest
 
 // 在庫状態一覧取得
-suspend fun ZSApiAccess.stockStatusGetList(
+suspend fun ZSApiAccess.stockStatusGetListBody(
     loginStatus: LoginStatus,
     forSearch: Boolean
 ): List<StockStatus>? {
 
     // 入力情報からリクエストを作成
     val request = StockStatusGetListRequest(
-        loginStatus = loginStatus,
-        useForSearchOnly = forSearch
+        login = loginStatus,
+        forSearch = forSearch
     )
 
     // リクエストをサービスで実行

@@ -6,7 +6,7 @@ import com.example.myapplication.entity.master.SupplierSearchResult
 import com.example.myapplication.entity.searchcondition.SupplierMasterSearchCondition
 
 // 取引先検索
-suspend fun ZSApiAccess.supplierSearch(
+suspend fun ZSApiAccess.supplierSearchBody(
     login: LoginStatus,
     condition: SupplierMasterSearchCondition,
 ): SupplierSearchResult {

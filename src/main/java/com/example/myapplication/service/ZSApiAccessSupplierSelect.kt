@@ -6,9 +6,9 @@ import com.example.myapplication.entity.master.Supplier
 import com.example.myapplication.entity.master.SupplierSelectRequest
 
 // 取引先取得
-suspend fun ZSApiAccess.supplierSelect(
+suspend fun ZSApiAccess.supplierSelectBody(
     loginStatus: LoginStatus,
-     supplierCode: PartnerCode
+     supplierCode: PartnerCode?
 ): Supplier {
 
     // 入力情報からリクエストを作成

@@ -5,7 +5,7 @@ import com.example.myapplication.entity.slip.TransferAddRequest
 import com.example.myapplication.entity.slip.TransferSlip
 
 // 移動登録
-suspend fun ZSApiAccess.transferAdd(
+suspend fun ZSApiAccess.transferAddBody(
     loginStatus: LoginStatus,
     slip: TransferSlip
 ): TransferSlip {

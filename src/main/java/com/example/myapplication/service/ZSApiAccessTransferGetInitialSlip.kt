@@ -6,7 +6,7 @@ import com.example.myapplication.entity.slip.TransferGetInitialSlipRequest
 import com.example.myapplication.entity.slip.TransferSlip
 
 // 移動実績登録 初期値取得
-suspend fun ZSApiAccess.transferGetInitialSlip(
+suspend fun ZSApiAccess.transferGetInitialSlipBody(
     loginStatus: LoginStatus,
     method: ResultInputMethod
 ): TransferSlip {

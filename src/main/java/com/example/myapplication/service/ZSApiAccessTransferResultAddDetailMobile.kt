@@ -6,7 +6,7 @@ import com.example.myapplication.entity.slip.TransferSlip
 import com.example.myapplication.entity.slip.TransferSlipDetail
 
 // 移動実績明細登録（モバイル）
-suspend fun ZSApiAccess.transferResultAddDetailMobile(
+suspend fun ZSApiAccess.transferResultAddDetailMobileBody(
     loginStatus: LoginStatus,
     header: TransferSlip,
     detail: TransferSlipDetail,
@@ -14,9 +14,9 @@ suspend fun ZSApiAccess.transferResultAddDetailMobile(
 {
     // リクエストを作成
     val request = TransferAddDetailMobileRequest(
-        loginStatus = loginStatus,
-        transferHeader = header,
-        addDetail = detail
+        login = loginStatus,
+        header = header,
+        detail = detail
     )
     // サービスから Web API にアクセス
     callApi(service.transferResultAddDetailMobile(request))

@@ -6,16 +6,16 @@ import com.example.myapplication.entity.slip.TransferSlip
 import com.example.myapplication.entity.slip.TransferSlipDetail
 
 // 移動実績明細登録（モバイル）
-suspend fun ZSApiAccess.transferResultAddDetailMobile2(
+suspend fun ZSApiAccess.transferResultAddDetailMobile2Body(
     loginStatus: LoginStatus,
     header: TransferSlip,
     detail: TransferSlipDetail,
 ): Int {
     // リクエストを作成
     val request = TransferAddDetailMobileRequest(
-        loginStatus = loginStatus,
-        transferHeader = header,
-        addDetail = detail
+        login = loginStatus,
+        header = header,
+        detail = detail
     )
     // サービスから Web API にアクセス
     return callApi(service.transferResultAddDetailMobile2(request))

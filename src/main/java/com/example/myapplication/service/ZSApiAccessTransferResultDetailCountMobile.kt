@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns whatever callApi yields for this request, so callers must handle a null count.
  */
-suspend fun ZSApiAccess.transferResultDetailCountMobile(loginStatus: LoginStatus, token: String): Int?
+suspend fun ZSApiAccess.transferResultDetailCountMobileBody(loginStatus: LoginStatus, token: String): Int
 {
     // The API call blocks, so it runs off the caller's thread
     return withContext(Dispatchers.IO)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns nothing to the caller, and goes through callApi2 rather than callApi.
  */
-suspend fun ZSApiAccess.transferResultRemoveDetailMobile(
+suspend fun ZSApiAccess.transferResultRemoveDetailMobileBody(
     loginStatus: LoginStatus,
     header: TransferSlip,
     detail: TransferSlipDetail

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Fetches one TransferSlip for the token; a null from callApi reaches the caller unchanged.
  */
-suspend fun ZSApiAccess.transferResultSelectMobile2(loginStatus: LoginStatus, token: String): TransferSlip?
+suspend fun ZSApiAccess.transferResultSelectMobile2Body(loginStatus: LoginStatus, token: String): TransferSlip
 {
     // Runs on the IO dispatcher because the request blocks.
     return withContext(Dispatchers.IO)

@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
  * Sends the header and one detail in a single request; callApi's Int? is returned as is, so
  * callers handle null.
  */
-suspend fun ZSApiAccess.transferResultUpdateDetailMobile2(
+suspend fun ZSApiAccess.transferResultUpdateDetailMobile2Body(
     loginStatus: LoginStatus,
     header: TransferSlip,
     detail: TransferSlipDetail
-): Int?
+): Int
 {
     return withContext(Dispatchers.IO)
     {

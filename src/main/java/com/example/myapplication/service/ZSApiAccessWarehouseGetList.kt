@@ -7,7 +7,7 @@ import com.example.myapplication.entity.master.WarehouseGetListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ZSApiAccess.warehouseGetList(
+suspend fun ZSApiAccess.warehouseGetListBody(
     login: LoginStatus,
     forSearch: Boolean,
     accountRestrict: Boolean

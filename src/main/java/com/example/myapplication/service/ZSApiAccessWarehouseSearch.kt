@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 /**
  * Returns callApi's result directly; a null passes through to the caller.
  */
-suspend fun ZSApiAccess.warehouseSearch(
+suspend fun ZSApiAccess.warehouseSearchBody(
     login: LoginStatus,
     condition: WarehouseMasterSearchCondition
-): WarehouseSearchResult?
+): WarehouseSearchResult
 {
     // The request blocks, so it runs on the IO dispatcher.
     return withContext(Dispatchers.IO)

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 /**
  * Same as warehouseSearch, except warehouseCode is also sent with the condition.
  */
-suspend fun ZSApiAccess.warehouseSearchWithCodeCheck(
+suspend fun ZSApiAccess.warehouseSearchWithCodeCheckBody(
     login: LoginStatus,
     condition: WarehouseMasterSearchCondition,
     warehouseCode: String
-): WarehouseSearchResult?
+): WarehouseSearchResult
 {
     return withContext(Dispatchers.IO)
     {

@@ -40,7 +40,7 @@ class ErrorHandlingInterceptor : Interceptor {
 
                     // The type must match this string exactly; any other parsed JSON goes back
                     // unchanged.
-                    if(error.type == "InFusion.ZaikoSuite.Framework.Exceptions.RestApiError, zsframework") {
+                    if(error.type == REST_API_ERROR_TYPE) {
                         // ここで例外を投げる
                         throw error.toException()
                     }
@@ -60,5 +60,10 @@ class ErrorHandlingInterceptor : Interceptor {
             .headers(response.headers())
             .body(ResponseBody.create(MediaType.parse("application/json"), responseBody))
             .build()
+    }
+
+    companion object {
+        /** The "$type" of the server's error body. */
+        const val REST_API_ERROR_TYPE = "InFusion.ZaikoSuite.Framework.Exceptions.RestApiError, zsframework"
     }
 }

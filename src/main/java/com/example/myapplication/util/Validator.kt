@@ -76,8 +76,8 @@ open class Validator protected constructor(name: String = "") {
          */
         fun getStringValidator(value: String, name: String = ""): Validator {
             val v = StringValidator(name)
-            // Unlike getStandardValidator, this factory calls setAllowSingleQuotation(true).
-            v.setAllowSingleQuotation(true)
+            // Unlike getStandardValidator, this factory sets allowSingleQuotation to true.
+            v.allowSingleQuotation = true
             v.value = value
             return v
         }

@@ -18,8 +18,8 @@ data class CustomerCode(@Transient var initial: String = "") : Code(initial) {
         if (code == "") return
 
         Validator.getCode39OverValidator(
-            code = code,
-            fieldName = "${ItemName.get(Items.Customer)}コード"
+            value = code,
+            name = "${ItemName.get(Items.Customer)}コード"
         ).validate()
     }
 
@@ -31,8 +31,8 @@ data class CustomerCode(@Transient var initial: String = "") : Code(initial) {
         if (code == "") return
 
         Validator.getCode128Validator(
-            code = code,
-            fieldName = "${ItemName.get(Items.Customer)}コード"
+            value = code,
+            name = "${ItemName.get(Items.Customer)}コード"
         ).validate()
     }
 }

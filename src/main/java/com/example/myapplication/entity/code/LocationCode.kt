@@ -24,8 +24,8 @@ data class LocationCode(@Transient var initial: String = "") : Code(initial) {
 
         // Unlike the customer and receiver checks, maxLength (17) is also passed to the validator.
         Validator.getCode39OverValidator(
-            code = code,
-            fieldName = "${ItemName.get(Items.Location)}コード"
+            value = code,
+            name = "${ItemName.get(Items.Location)}コード"
         ).validate(maxLength)
     }
 
@@ -36,8 +36,8 @@ data class LocationCode(@Transient var initial: String = "") : Code(initial) {
         if (code == "") return
 
         Validator.getCode128Validator(
-            code = code,
-            fieldName = "${ItemName.get(Items.Location)}コード"
+            value = code,
+            name = "${ItemName.get(Items.Location)}コード"
         ).validate(maxLength)
     }
 }

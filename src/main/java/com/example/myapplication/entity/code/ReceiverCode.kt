@@ -18,8 +18,8 @@ data class ReceiverCode(@Transient var initial: String = "") : Code(initial) {
         if (code.isEmpty()) return
 
         Validator.getCode39OverValidator(
-            code = code,
-            fieldName = "${ItemName.get(Items.Receiver)}コード"
+            value = code,
+            name = "${ItemName.get(Items.Receiver)}コード"
         ).validate()
     }
 
@@ -31,8 +31,8 @@ data class ReceiverCode(@Transient var initial: String = "") : Code(initial) {
         if (code.isEmpty()) return
 
         Validator.getCode128Validator(
-            code = code,
-            fieldName = "${ItemName.get(Items.Receiver)}コード"
+            value = code,
+            name = "${ItemName.get(Items.Receiver)}コード"
         ).validate()
     }
 }

@@ -27,14 +27,6 @@ data class SlipNo (
     val errOver: String =
         "伝票番号は最大１２桁で指定してください。"
 
-    /**
-     * Declared after the limits and messages so they are set before the setter and validate2 read
-     * them.
-     */
-    init {
-        codeValue = codeString
-    }
-
     var codeValue: String
         get() {
             // Empty is stored as -1 and read back as ""; 42 pads to "000000000042".
@@ -53,6 +45,14 @@ data class SlipNo (
                 code.toLong()
             }
         }
+
+    /**
+     * Declared after the limits, the messages and codeValue so they are set before the setter and validate2 read
+     * them.
+     */
+    init {
+        codeValue = codeString
+    }
 
     /**
      * Empty passes; "-5" or 13 digits throw errOver, non-digits throw errFormat.

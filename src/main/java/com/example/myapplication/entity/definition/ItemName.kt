@@ -25,7 +25,7 @@ object ItemName {
     }
 
     // Looks up the configured name first, then the default name, and finally falls back to the item itself.
-    fun get(item: Items): String {
+    operator fun get(item: Items): String {
         // Keys are compared with item.toString(). An item whose string form has no entry in either
         // list comes back as that string. find takes the first pair in list order, so if a key
         // appears twice the earlier label wins. Any non-null label, an empty string included, ends

@@ -8,5 +8,5 @@ import com.example.myapplication.entity.code.ArticleBarcode
  */
 data class ArticleSelectRequest(
     val login: LoginStatus?,
-    val barcode: ArticleBarcode
+    val barcode: ArticleBarcode?
 )

@@ -10,5 +10,5 @@ import com.example.myapplication.entity.code.WarehouseCode
 data class LocationSelectRequest(
     val login: LoginStatus?,
     val warehouseCode: WarehouseCode,
-    val locationCode: LocationCode
+    val locationCode: LocationCode?
 )

@@ -7,5 +7,5 @@ import com.example.myapplication.entity.authorization.LoginStatus
  */
 data class SupplierSelectRequest(
         val login: LoginStatus?,
-        val code: PartnerCode
+        val code: PartnerCode?
 )

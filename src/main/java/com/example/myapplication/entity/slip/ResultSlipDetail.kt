@@ -27,7 +27,7 @@ open class ResultSlipDetail(
      * クローン作成。
      * @return コピーされた結果伝票明細情報
      */
-    public override fun clone(): ResultSlipDetail {
+    public open fun clone(): ResultSlipDetail {
         // 基底クラス
         val instance = ResultSlipDetail()
         // Inspection fields are not set here, so unless copy fills them they stay MIN_DATE and a
