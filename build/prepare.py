@@ -47,18 +47,25 @@ def copy_tests():
                     shutil.copy2(os.path.join(d, f), os.path.join(dest, prefix, rel))
 
 
+def left_out(rel, listed):
+    """As in .gitignore, the last pattern that matches decides; a `!` pattern keeps the file."""
+    out = False
+    for p in listed:
+        if fnmatch.fnmatch(rel, p.lstrip("!")):
+            out = not p.startswith("!")
+    return out
+
+
 def copy_sources():
     listed = [p for p in patterns(os.path.join(ROOT, "build/not-compiled.txt")) + patterns(LOCAL)
               if not p.startswith("test:")]
-    excluded = ALWAYS_OUT + [p for p in listed if not p.startswith("!")]
-    kept = [p[1:] for p in listed if p.startswith("!")]
     dest = os.path.join(TARGET, "compile-src")
     shutil.rmtree(dest, ignore_errors=True)
     for d, _, files in os.walk(JAVA):
         for f in files:
             src = os.path.join(d, f)
             rel = os.path.relpath(src, JAVA)
-            if any(fnmatch.fnmatch(rel, p) for p in excluded) and not any(fnmatch.fnmatch(rel, p) for p in kept):
+            if rel in ALWAYS_OUT or left_out(rel, listed):
                 continue
             os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(src, os.path.join(dest, rel))
@@ -270,7 +277,11 @@ def run_aapt(libdirs, packages, src):
             if rel == APP_PACKAGE.replace(".", "/") + "/R.java":
                 continue  # the shipped R.java stays the app's R
             os.makedirs(os.path.join(src, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(d, f), os.path.join(src, rel))
+            text = open(os.path.join(d, f), encoding="utf-8").read()
+            # android:lStar became a local attr above; the libraries still read X_android_lStar.
+            text = re.sub(r"public static (final )?int (\w+)_lStar = (\w+);",
+                          r"public static \1int \2_lStar = \3; public static \1int \2_android_lStar = \3;", text)
+            open(os.path.join(src, rel), "w", encoding="utf-8").write(text)
     props = os.path.join(TARGET, "classes/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(props), exist_ok=True)
     with open(props, "w") as fh:

@@ -20,6 +20,7 @@ import com.example.myapplication.activity.inputhelp.PartnerSelectActivity;
 import com.example.myapplication.activity.inputhelp.QuantityInputActivity;
 import com.example.myapplication.activity.inventory.InventoryActivity;
 import com.example.myapplication.activity.login.LoginActivity;
+import com.example.myapplication.activity.login.LogoutActivity;
 import com.example.myapplication.activity.login.WarehouseSelectActivity;
 import com.example.myapplication.activity.login.WarehouseSelectActivity2;
 import com.example.myapplication.activity.menu.MainMenuActivity;
@@ -642,6 +643,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectLogoutActivity(LogoutActivity logoutActivity) {
     }
 
     @Override

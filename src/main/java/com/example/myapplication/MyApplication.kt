@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
+class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
 
     companion object {
         private val EXCLUDED_ACTIVITIES: List<Class<out AbstractActivity>> = listOf(
@@ -169,7 +169,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     private fun isExcludedActivity(activity: Activity): Boolean {
         // This is an exact class match, so subclasses of the excluded activities are still
         // tracked.
-        return EXCLUDED_ACTIVITIES.contains(activity.javaClass)
+        return EXCLUDED_ACTIVITIES.contains<Class<out Activity>>(activity.javaClass)
     }
 
     fun setEventToUpdateOperatedTime(view: View) {

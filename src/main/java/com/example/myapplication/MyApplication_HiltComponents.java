@@ -12,6 +12,7 @@ import com.example.myapplication.activity.inputhelp.PartnerSelectActivity_Genera
 import com.example.myapplication.activity.inputhelp.QuantityInputActivity_GeneratedInjector;
 import com.example.myapplication.activity.inventory.InventoryActivity_GeneratedInjector;
 import com.example.myapplication.activity.login.LoginActivity_GeneratedInjector;
+import com.example.myapplication.activity.login.LogoutActivity_GeneratedInjector;
 import com.example.myapplication.activity.login.WarehouseSelectActivity2_GeneratedInjector;
 import com.example.myapplication.activity.login.WarehouseSelectActivity_GeneratedInjector;
 import com.example.myapplication.activity.menu.MainMenuActivity_GeneratedInjector;
@@ -275,6 +276,7 @@ public final class MyApplication_HiltComponents {
       PartnerSelectActivity_GeneratedInjector,
       QuantityInputActivity_GeneratedInjector,
       InventoryActivity_GeneratedInjector, LoginActivity_GeneratedInjector,
+      LogoutActivity_GeneratedInjector,
       WarehouseSelectActivity2_GeneratedInjector,
       WarehouseSelectActivity_GeneratedInjector,
       MainMenuActivity_GeneratedInjector,

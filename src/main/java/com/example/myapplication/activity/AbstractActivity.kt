@@ -97,7 +97,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
     private lateinit var myOnBackPressedCallback: OnBackPressedCallback
     open var isAllSymbol: Boolean = false
     private var androidDeviceSetting: AndroidDeviceSetting? = null
-    private var versionCheckFlg: Boolean = false
+    internal var versionCheckFlg: Boolean = false
     open val viewModel: BaseViewModel by viewModels()
 
     private val scanButtonOff: Boolean
@@ -132,8 +132,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
     open fun setObserver(binding: ViewDataBinding) {
     }
 
-    open val scannerTargetItem: String
-        get() = "Default"
+    open fun getScannerTargetItem(): String? = "Default"
 
     /**
      * Maps the concrete screen to its quantity input mode, and any activity not listed gets
@@ -223,7 +222,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                 // 初回の場合はバージョンチェックを実施
                 this.lifecycleScope.launch {
                     try {
-                        appVersionCheck { onStartPostProcess(this@AbstractActivity) }
+                        appVersionCheck { VersionCheckReset(this@AbstractActivity)() }
                     } catch (e: Exception) {
                         // Any exception from the check is shown 300 ms later on the main looper.
                         // showErrorMessage shows nothing if the activity is finishing or destroyed
@@ -234,7 +233,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                                 this@AbstractActivity,
                                 "エラー",
                                 e.message.toString()
-                            ) { onStartErrorOk(this@AbstractActivity) }
+                            ) { OnStartFinishAction(this@AbstractActivity).run() }
                         }, 300) // 300ms 秒の遅延
                     }
                 }
@@ -317,7 +316,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT ||
                 CommonFunc.isENTKeyEvent(event)) {
 
-                viewModel.viewModelScope.launch { onEditorAction(this@AbstractActivity) }
+                viewModel.viewModelScope.launch { EditorInputCompletedAction(this@AbstractActivity).run() }
 
                 // キーボードは閉じない（Activity制御）
                 true
@@ -537,14 +536,14 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         dialog.show()
     }
 
-    open protected fun stockStatusPickerCompleted(index: Int) {
+    open fun stockStatusPickerCompleted(index: Int) {
     }
 
     private fun stockStatusSelected(which: Int) {
         val handler = Handler(Looper.getMainLooper())
 
         this@AbstractActivity.lifecycleScope.launch {
-            onStockStatusSelected(handler, this@AbstractActivity, which)
+            postStockStatusPickerCompleted(handler, which)
         }
     }
 
@@ -583,14 +582,14 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         dialog.show()
     }
 
-    open protected fun warehousePickerCompleted(index: Int) {
+    open fun warehousePickerCompleted(index: Int) {
     }
 
     private fun warehouseSelected(which: Int) {
         val handler = Handler(Looper.getMainLooper())
 
         this@AbstractActivity.lifecycleScope.launch {
-            onWarehouseSelected(handler, this@AbstractActivity, which)
+            postWarehousePickerCompleted(handler, which)
         }
     }
 
@@ -629,14 +628,14 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         dialog.show()
     }
 
-    protected open fun locationPickerCompleted(index: Int) {
+    open fun locationPickerCompleted(index: Int) {
     }
 
     private fun locationSelected(which: Int) {
         val handler = Handler(Looper.getMainLooper())
 
         this@AbstractActivity.lifecycleScope.launch {
-            onLocationSelected(handler, this@AbstractActivity, which)
+            locationSelectDelay(handler, which)
         }
     }
 
@@ -644,7 +643,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
      * The chosen index goes to onLotDateSelected with the full list and setData. Cancel calls
      * nothing.
      */
-    private fun lotDateShowList(lotDateList: List<String>, setData: (data: String?) -> Unit) {
+    private fun lotDateShowList(lotDateList: List<String>, setData: (data: String) -> Unit) {
         val items = lotDateList.toTypedArray()
 
         val dialog = MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogStyle)
@@ -654,7 +653,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                 val handler = Handler(Looper.getMainLooper())
 
                 this@AbstractActivity.lifecycleScope.launch {
-                    onLotDateSelected(handler, setData, lotDateList, which)
+                    lotDateShowDelay(handler, setData, lotDateList, which)
                 }
             }
             .setNegativeButton(getString(R.string.cancel), null)
@@ -679,7 +678,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
      */
     protected fun setArticleImage(itemImageView: ImageView, itemImageUrl: String) {
         lifecycleScope.launch {
-            loadArticleImage(itemImageView, this@AbstractActivity, itemImageUrl)
+            ArticleImageSetter(itemImageView, this@AbstractActivity, itemImageUrl).run()
         }
     }
 
@@ -719,7 +718,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                 // Display error message
                 editText?.let {  hideKeyboard(it)
                 }
-                showErrorMessage(context, event.title, event.message) { onShowErrorOk(event) }
+                showErrorMessage(context, event.title, event.message) { ShowErrorAction(event)() }
 
             }
             is ActivityEvent.ShowLoadingDialog -> {
@@ -756,7 +755,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
             is ActivityEvent.AppVersionCheck -> {
                 // バージョンチェックを行う
                 this.lifecycleScope.launch {
-                    appVersionCheck { onAppVersionCheckPostProcess(event) }
+                    appVersionCheck { AppVersionCheckPostProcess(event)() }
                 }
             }
             is ActivityEvent.ShowWarehouseList2 -> {
@@ -938,6 +937,8 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                     enableRepeatOnLifecycle()
                 }
             }
+            // The other events are handled by the screens that emit them.
+            else -> {}
         }
     }
 
@@ -955,7 +956,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                     val txt = intent.getStringExtra("Intent_PartnerCode")
                     if (txt != null) {
                         viewModel.viewModelScope.launch {
-                            onSupplierSelected(this@AbstractActivity, txt)
+                            afterSupplierSelect(txt)
                         }
                     }
                 }
@@ -977,7 +978,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                     val txt = intent.getStringExtra("Intent_PartnerCode")
                     if (txt != null) {
                         viewModel.viewModelScope.launch {
-                            onCustomerSelected(this@AbstractActivity, txt)
+                            customerSelectProcess(txt)
                         }
                     }
                 }
@@ -999,7 +1000,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                     val txt = intent.getStringExtra("Intent_PartnerCode")
                     if (txt != null) {
                         viewModel.viewModelScope.launch {
-                            onReceiverSelected(this@AbstractActivity, txt)
+                            ReceiverSelectStartAction(this@AbstractActivity, txt).run()
                         }
                     }
                 }
@@ -1009,7 +1010,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         }
     }
 
-    private var messageNoticeOkAction: (suspend () -> Unit)? = null
+    internal var messageNoticeOkAction: (suspend () -> Unit)? = null
     private var messageNoticeCancelAction: (() -> Unit)? = null
 
     // Result callback to handle the result of selecting an article
@@ -1024,7 +1025,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                 val code = intent.getStringExtra("Intent_Keycode")
                 if (code != null) {
                     viewModel.viewModelScope.launch {
-                        onArticleSelected(this@AbstractActivity, code)
+                        articleSelectProcess(code)
                     }
                 }
             }
@@ -1038,7 +1039,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         enableRepeatOnLifecycle()
         if (result?.resultCode == Activity.RESULT_OK) {
             viewModel.viewModelScope.launch {
-                onStockReferenceResult(this@AbstractActivity)
+                StockReferenceSelectAction(this@AbstractActivity).run()
             }
         }
     }
@@ -1052,7 +1053,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
             // action. All pending actions are then cleared, so the next notice starts with none.
             if (result?.resultCode == Activity.RESULT_OK) {
                 viewModel.viewModelScope.launch {
-                    onMessageNoticeOk(this@AbstractActivity)
+                    messageNoticeOk()
                 }
             } else {
                 messageNoticeCancelAction?.invoke()
@@ -1073,7 +1074,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         try {
             if (result?.resultCode == Activity.RESULT_OK) {
                 viewModel.viewModelScope.launch {
-                    onMessageNotice2Ok(this@AbstractActivity)
+                    messageNoticeOk2()
                 }
             } else {
                 messageNoticeCancelAction?.invoke()
@@ -1095,7 +1096,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         enableRepeatOnLifecycle()
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.viewModelScope.launch {
-                onWarehouseSelectResult(this@AbstractActivity)
+                afterWarehouseSelect()
             }
         }
     }
@@ -1163,7 +1164,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                 val totalQTY = intent.getStringExtra("Intent_TotalQuantity")
                 if (totalQTY != null) {
                     viewModel.viewModelScope.launch {
-                        onQuantityInputTotal(this@AbstractActivity, totalQTY)
+                        QuantityInputStartAction(this@AbstractActivity, totalQTY).run()
                     }
                 }
             }
@@ -1171,7 +1172,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         // 数量入力画面で数量入力オート設定が変更されている可能性があるため再取得
         loadQuantityInputValues()
         viewModel.viewModelScope.launch {
-            onQuantityInputRefresh(this@AbstractActivity)
+            QuantityInputSelectAction(this@AbstractActivity).run()
         }
     }
 
@@ -1244,7 +1245,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
 
             // Runs on the main thread in a new scope rather than lifecycleScope or viewModelScope.
             CoroutineScope(Dispatchers.Main).launch {
-                onBarcodeScanned(barCodeValue, bcType, this@AbstractActivity)
+                barcodeScanResult(barCodeValue, bcType)
             }
         }
     }
@@ -1296,7 +1297,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         )
 
         // スキャナ発動時の別処理用のキー文字列
-        intent.putExtra("Intent_ScannerTargetItem", scannerTargetItem)
+        intent.putExtra("Intent_ScannerTargetItem", getScannerTargetItem())
 
         // パラメータにtrueを渡すことですべて記号読み取りフラグの有効化
         if(isAllSymbol) {
@@ -1315,7 +1316,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
      */
     open suspend fun afterScan() {
         viewModel.viewModelScope.launch {
-            onAfterScan(this@AbstractActivity)
+            afterScanInput()
         }
     }
 
@@ -1532,7 +1533,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                             when (verCheckResult) {
                                 2 -> {
                                     this@AbstractActivity.lifecycleScope.launch {
-                                        onVersionErrorRecover(this@AbstractActivity)
+                                        appVersionCheckLogout()
                                     }
                                     // 強制ログアウト
                                     if (this !is LoginActivity)

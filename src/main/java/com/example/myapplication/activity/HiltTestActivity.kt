@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HiltTestActivity : Hilt_HiltTestActivity() {
-    private val viewModel: HiltTestViewModel by viewModels()
-    var warehouseList: List<Warehouse> = mutableListOf()
+    private val hiltTestViewModel: HiltTestViewModel by viewModels()
+    // warehouseList is AbstractActivity's (same type and start value).
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,14 +33,14 @@ class HiltTestActivity : Hilt_HiltTestActivity() {
             HiltTestViewModel.Mode.valueOf(it)
         }
         mode?.let {
-            viewModel.setMode(it)
+            hiltTestViewModel.setMode(it)
         }
-        binding.model = viewModel
+        binding.model = hiltTestViewModel
         binding.lifecycleOwner = this
         lifecycleScope.launch {
                 // This keeps the newest list for the picker and collects for the whole
                 // lifecycleScope.
-                viewModel.items.collect { items ->
+                hiltTestViewModel.items.collect { items ->
                     warehouseList = items.toMutableList()
                 }
         }

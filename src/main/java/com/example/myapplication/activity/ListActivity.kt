@@ -27,7 +27,7 @@ class ListActivity : AppCompatActivity() {
             val listAdapter = ListItemAdapter()
             adapter = listAdapter
             // view model
-            viewModel.items.observe(this@ListActivity){
+            viewModel.getItems().observe(this@ListActivity){
                 // Only the first emission is assigned to the adapter. Later ones report a single
                 // insert at the last index, e.g. size 5 gives position 4.
                 if (listAdapter.list.isEmpty()) {

@@ -6,7 +6,7 @@ internal class QuantityInputStartAction(private val activity: AbstractActivity, 
         val result = this.activity.viewModel.decimalParse(this.text)
         // Negative results leave all state unchanged; zero counts as valid.
         if (result.value >= 0.0) {
-            this.activity.viewModel.setHasInitialValueChecked(false)
+            this.activity.viewModel.hasInitialValueChecked = false
             this.activity.viewModel.intentTotalQuantity.value = result.value
             // Status changes last, after the quantity is stored.
             this.activity.viewModel.activityStatusUpdate("EL_QuantityAssist")

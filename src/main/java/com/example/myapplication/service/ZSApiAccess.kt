@@ -496,7 +496,7 @@ class ZSApiAccess @Inject constructor(internal val service: ApiService) {
      * effectiveExistingQuantity and originalStock are passed through as given. The wrapper does
      * not compare them itself.
      */
-    suspend fun stockCheckStockMinusDetail(login:LoginStatus, sku: SKU, effectiveExistingQuantity: Quantity, always: Boolean, originalStock: Stock): Boolean = withContext(Dispatchers.IO) {
+    suspend fun stockCheckStockMinusDetail(login:LoginStatus, sku: SKU, effectiveExistingQuantity: Quantity, always: Boolean, originalStock: Stock?): Boolean = withContext(Dispatchers.IO) {
         return@withContext StockCheckStockMinusDetailCall(login, sku, effectiveExistingQuantity, always, originalStock, this@ZSApiAccess)()
     }
 
@@ -504,7 +504,7 @@ class ZSApiAccess @Inject constructor(internal val service: ApiService) {
      * Same argument shape as stockCheckStockMinusDetail, but with the reserved quantity in place
      * of the existing one.
      */
-    suspend fun stockCheckUnreservedQuantityMinus(login:LoginStatus, sku: SKU, effectiveReservedQuantity: Quantity, always: Boolean, originalStock: Stock): Boolean = withContext(Dispatchers.IO) {
+    suspend fun stockCheckUnreservedQuantityMinus(login:LoginStatus, sku: SKU, effectiveReservedQuantity: Quantity, always: Boolean, originalStock: Stock?): Boolean = withContext(Dispatchers.IO) {
         return@withContext StockCheckUnreservedQuantityMinusCall(login, sku, effectiveReservedQuantity, always, originalStock, this@ZSApiAccess)()
     }
 }

@@ -97,4 +97,7 @@ sealed class ActivityEvent {
     ) : ActivityEvent()
 
     data class AppVersionCheck(val postProcess: () -> Unit) : ActivityEvent()
+
+    // 画面のF4ボタン（フッター4番目）の処理を実行する
+    data object OnClickF4Button : ActivityEvent()
 }

@@ -16,7 +16,7 @@ internal class BaseViewModelCustomerInputAsync3(
     override suspend fun invoke(scope: CoroutineScope) {
         model._activityEvent.emit(
             ActivityEvent.ShowLoadingDialog(
-                model.stringProvider.getString(
+                model.stringProvider().getString(
                     R.string.search_processing
                 )
             )

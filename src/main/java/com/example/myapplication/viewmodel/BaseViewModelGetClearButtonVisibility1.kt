@@ -1,6 +1,6 @@
 package com.example.myapplication.viewmodel
 
-import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 
 /**
  * クリアボタンの表示状態を取得する
@@ -19,6 +19,6 @@ internal class BaseViewModelGetClearButtonVisibility1 :
 		// Only exact empty strings count as empty. Example: true, "A1", "" shows the button; a
 		// space in barcode hides it.
 		val display = isEnableListInput && workNumber != "" && barcode == ""
-		return CommonFunc.toVisibility(display)
+		return display.toVisibility()
 	}
 }

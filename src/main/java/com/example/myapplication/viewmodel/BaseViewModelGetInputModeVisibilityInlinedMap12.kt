@@ -1,6 +1,6 @@
 package com.example.myapplication.viewmodel
 
-import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ public class BaseViewModelGetInputModeVisibilityInlinedMap12<T>(
 	 * Emits one visibility constant per Boolean, in the same order as the source.
 	 */
 	public override suspend fun emit(`value`: Boolean): Unit {
-		collector.emit(CommonFunc.toVisibility(value))
+		collector.emit(value.toVisibility())
 	}
 }

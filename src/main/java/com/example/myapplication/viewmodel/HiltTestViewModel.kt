@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.myapplication.entity.code.WarehouseCode
 import com.example.myapplication.entity.master.Warehouse
-import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,12 +41,12 @@ class HiltTestViewModel @Inject constructor() : ViewModel() {
      */
     val isBackButtonVisible = mode
         .map { m ->
-            CommonFunc.toVisibility(
+            (
                 when (m) {
                     Mode.Ninushi -> false
                     else -> true
                 }
-            )
+            ).toVisibility()
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), View.GONE)
 

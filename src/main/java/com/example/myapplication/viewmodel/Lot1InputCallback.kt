@@ -9,11 +9,11 @@ internal class Lot1InputCallback(private val model: BaseViewModel,
                                       private val lotInfo: LotInfoResult,
                                       private val afterError: () -> Unit,
                                       private val setData: (lot: String, lot2: String, validateSuccess: Boolean) -> Unit
-) : (_: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(lot1: String) {
         try {
             model.lotInputSub(LotID.Lot2, lotInfo.lot2!!, model.resultDetail.article?.lot2Required!!, lotInfo.lot2List,
-                Lot1InputInnerCallback(lotInfo, model, setData, lot1, afterError)
+                BaseViewModelLot1Input31(lotInfo, model, setData, lot1, afterError)
             )
         } catch (e: Exception) {
             // Cleanup runs before rethrowing, including when lot2 or lot2Required is null; the

@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel
 /**
  * Adapts a one-argument setData to the (String) -> Unit callback shape.
  */
-internal class LotInputSubCallback(private val setData: (lot: String) -> Unit) : (_: String) -> Unit {
+internal class LotInputSubCallback(private val setData: (lot: String) -> Unit) : (String) -> Unit {
     override fun invoke(lot: String) {
         setData(lot)
     }

@@ -7,5 +7,5 @@ import com.example.myapplication.R
  */
 internal suspend fun BaseViewModel.receiverInputAsyncShowLoading() {
     _activityEvent.emit(
-        ActivityEvent.ShowLoadingDialog(stringProvider.getString(R.string.search_processing)))
+        ActivityEvent.ShowLoadingDialog(stringProvider().getString(R.string.search_processing)))
 }

@@ -3,6 +3,7 @@ package com.example.myapplication.viewmodel
 import com.example.myapplication.entity.slip.InspectionProgressInfo
 import com.example.myapplication.entity.slip.Slip
 import com.example.myapplication.util.MsgInfo
+import kotlin.jvm.internal.Ref
 
 /**
  * 作業開始済の警告通知処理を提供するクラス
@@ -37,3 +38,39 @@ class ReservationCheckNotice(private val model: BaseViewModel,
     }
 
 }
+
+/**
+ * 伝票の登録前処理（出荷予約の倉庫間伝票）
+ */
+private fun reservationCheckSlipAction(slip: Slip?, model: BaseViewModel): suspend () -> Unit = {
+    val slipRef = Ref.ObjectRef<Slip>()
+    slipRef.element = slip
+    model.reservationCheckSlip(slipRef)
+}
+
+/**
+ * 作業開始の確認処理：強制の場合は作業開始をやり直してから、そうでなければ取得済の進捗で続行する
+ */
+private fun reservationCheckConfirmAction(
+    info: InspectionProgressInfo?,
+    model: BaseViewModel,
+    slip: Slip?,
+    force: Boolean,
+    okAction: (slip: Slip, info: InspectionProgressInfo) -> Unit
+): suspend () -> Unit = {
+    if (force) {
+        val resultRef = Ref.ObjectRef<InspectionProgressInfo>()
+        resultRef.element = info
+        val slipRef = Ref.ObjectRef<Slip>()
+        slipRef.element = slip
+        model.reservationCheckStart(resultRef, slipRef, true, okAction)
+    } else {
+        okAction(slip!!, info!!)
+    }
+}
+
+/**
+ * 作業開始の取消処理
+ */
+private fun reservationCheckCancelAction(cancelAction: () -> Unit): () -> Unit =
+    ReservationCheckCancel(cancelAction)

@@ -13,14 +13,14 @@ internal suspend fun BaseViewModel.reservationCheckSlip(slip: Ref.ObjectRef<Slip
         return
     }
 
-    val resultSlip = zsApiAccess.shipmentResultSelect(ViewHelper.loginStatus, slip.element.slipNo!!)
+    val resultSlip = zsApiAccess().shipmentResultSelect(ViewHelper.loginStatus, slip.element.slipNo!!)
 
     // A null resultDetails passes this check; only an empty list fails.
     if (resultSlip == null || resultSlip.resultDetails?.size == 0) {
         throw Exception(ErrInfo.ErrCode.NO_SHIPMENT_RESULT_SLIP.toString())
     }
 
-    resultSlip.slipDate =  zsApiAccess.helperGetSystemDateTime(ViewHelper.loginStatus!!)?.date!!
+    resultSlip.slipDate =  zsApiAccess().helperGetSystemDateTime(ViewHelper.loginStatus!!)?.date!!
     resultSlip.inputMethod = ResultInputMethod.HT
     // Copied so the slip keeps its own account object.
     resultSlip.account = ViewHelper.loginStatus?.account!!.copy()

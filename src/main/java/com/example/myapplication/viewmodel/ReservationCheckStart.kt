@@ -17,7 +17,7 @@ internal suspend fun BaseViewModel.reservationCheckStart(result: Ref.ObjectRef<I
 ) {
     try {
         // Stored first, so the caller sees the response even if successEvent throws.
-        result.element = zsApiAccess.shipmentStartPickReservation2(ViewHelper.loginStatus, slip.element.slipNo!!, wmsApiCallFlag)
+        result.element = zsApiAccess().shipmentStartPickReservation2(ViewHelper.loginStatus, slip.element.slipNo!!, wmsApiCallFlag)
 
         successEvent(slip.element, result.element!!)
     } catch (e: Exception) {

@@ -15,7 +15,7 @@ private class ShowSearchLoadingAction (private val model: BaseViewModel) {
         // is run.
         model.get_activityEvent().emit(
             ActivityEvent.ShowLoadingDialog(
-                model.stringProvider.getString(R.string.search_processing)
+                model.stringProvider().getString(R.string.search_processing)
             )
         )
     }

@@ -6,7 +6,7 @@ import com.example.myapplication.entity.code.SupplierCode
  * 仕入先コードの値チェック処理を定義するラムダ式
  *
  */
-private object SupplierQrDataValidator : (String) -> Unit {
+internal object SupplierQrDataValidator : (String) -> Unit {
     override fun invoke(code: String) {
         // 仕入先コードとして値チェック
         val supplierCode = SupplierCode(code)

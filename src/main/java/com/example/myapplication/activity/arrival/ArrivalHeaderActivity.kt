@@ -31,11 +31,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ArrivalHeaderActivity : AbstractActivity() {
+class ArrivalHeaderActivity : Hilt_ArrivalHeaderActivity() {
     override val viewModel: ArrivalHeaderViewModel by viewModels()
 
     //明細画面から戻ったときの処理
-    private val detailActivityStartForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result: ActivityResult ->
+    internal val detailActivityStartForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result: ActivityResult ->
         //Lifecycleを有効化する
         enableRepeatOnLifecycle()
 
@@ -68,7 +68,7 @@ class ArrivalHeaderActivity : AbstractActivity() {
         // If the mode extra is missing it defaults to Normal's value. An unknown value matches no
         // entry, so firstOrNull gives null and the mode also falls back to Normal.
         viewModel.operatingMode = ArrivalHeaderViewModel.Mode.entries.firstOrNull { it.value == intent.getIntExtra("Intent_Mode", ArrivalHeaderViewModel.Mode.Normal.value) } ?: ArrivalHeaderViewModel.Mode.Normal
-        viewModel.setQuantityCountUp(intent.getBooleanExtra("Intent_IsCountUp", false))
+        viewModel.isQuantityCountUp = intent.getBooleanExtra("Intent_IsCountUp", false)
 
         //イベントハンドラ設定
         setEventHandler(binding)
@@ -178,7 +178,7 @@ class ArrivalHeaderActivity : AbstractActivity() {
         val sharedPref: SharedPreferences = getSharedPreferences("pref", MODE_PRIVATE)
 
         //初期値：仕入先コード
-        viewModel.setInitialSupplierCode(sharedPref.getString("InitialSupplierCode", "").toString())
+        viewModel.initialSupplierCode = sharedPref.getString("InitialSupplierCode", "").toString()
     }
 
     /**
@@ -238,11 +238,11 @@ class ArrivalHeaderActivity : AbstractActivity() {
             binding.FooterLayout.FourthLinearLayout.setOnClickListener { viewModel.onClickFourthLinearLayout() }
             // Each tap launches its own coroutine in viewModelScope, so the work keeps running if
             // the activity is recreated mid-call. Rapid taps each start a separate call.
-            binding.SupplierInputModeLinearLayout.setOnClickListener { viewModel.viewModelScope.launch { supplierInputModeToggle(this@ArrivalHeaderActivity) } }
-            binding.SupplierDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { supplierDisplayTap(binding) } }
-            binding.WorkNoDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { workNoDisplayTap(binding) } }
-            binding.OriginalNoDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { originalNoDisplayTap(binding) } }
-            binding.OutlineDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { outlineDisplayTap(binding) } }
+            binding.SupplierInputModeLinearLayout.setOnClickListener { viewModel.viewModelScope.launch { supplierInputStatusHandler(this@ArrivalHeaderActivity) } }
+            binding.SupplierDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { supplierTouchHandler(binding) } }
+            binding.WorkNoDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { workNoTouchHandler(binding) } }
+            binding.OriginalNoDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { originalNoTouchHandler(binding) } }
+            binding.OutlineDisplayTextView.setOnClickListener { viewModel.viewModelScope.launch { outlineTouchHandler(binding) } }
             binding.AddButton1.setOnClickListener { addButtonClicked(it) }
             binding.AddButton2.setOnClickListener { addButtonClicked(it) }
             binding.AddButton3.setOnClickListener { addButtonClicked(it) }
@@ -252,7 +252,7 @@ class ArrivalHeaderActivity : AbstractActivity() {
             binding.SupplierClearButton.setOnClickListener { clearButtonClicked(it) }
 
             //ヘッダーエリアのタッチ処理
-            binding.HeaderScrollView.setOnClickListener { viewModel.viewModelScope.launch { headerScrollViewTap(binding, this@ArrivalHeaderActivity) } }
+            binding.HeaderScrollView.setOnClickListener { viewModel.viewModelScope.launch { headerScrollTouchHandler(binding, this@ArrivalHeaderActivity) } }
         }
     }
 
@@ -291,14 +291,14 @@ class ArrivalHeaderActivity : AbstractActivity() {
             //activityStateに変更があったときの処理
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeActivityState(binding)
+                    collectActivityStatus(this@ArrivalHeaderActivity, binding)
                 }
             }
 
             //footerInfoに変更があったときの処理
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeFooterState(binding)
+                    collectActivityEvents(this@ArrivalHeaderActivity, binding)
                 }
             }
         }

@@ -65,7 +65,7 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
     if (!this.viewModel.isStarted) {
       this.viewModel.initialize()
       // Assumes initialize() has filled stockStatusList; a null value throws here.
-      this.setStockStatusList(this.viewModel.stockStatusList.value!!)
+      this.stockStatusList = this.viewModel.stockStatusList.value!!
       this.viewModel.initialInputActivation()
       this.viewModel.isStarted = true
     }
@@ -115,6 +115,7 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
    * finishing activity's lifecycle.
    */
   override fun finish() {
+    Exception("DBGFINISH").printStackTrace(System.out)
     super.finish()
 
     this.viewModel.viewModelScope.launch {
@@ -172,27 +173,27 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
       //レイアウトにリスナーをセット
       binding.ArticleInputModeLinearLayout.setOnClickListener {
         this.viewModel.viewModelScope.launch {
-          this@ArrivalResultActivity.onArticleInputModeClicked()
+          this@ArrivalResultActivity.setEventHandler3Input()
         }
       }
       binding.LocationInputModeLinearLayout.setOnClickListener {
         this.viewModel.viewModelScope.launch {
-          this@ArrivalResultActivity.onLocationInputModeClicked()
+          this@ArrivalResultActivity.setEventHandler4Input()
         }
       }
       binding.StockStatusSpinner.setOnClickListener {
         this.viewModel.viewModelScope.launch {
-          this@ArrivalResultActivity.onStockStatusSpinnerClicked()
+          this@ArrivalResultActivity.setEventHandler5StockStatus()
         }
       }
       binding.StockStatusChangeButton.setOnClickListener {
         this.viewModel.viewModelScope.launch {
-          this@ArrivalResultActivity.onStockStatusChangeClicked()
+          this@ArrivalResultActivity.setEventHandler6StockStatus()
         }
       }
       binding.InputListImage.setOnClickListener {
         this.viewModel.viewModelScope.launch {
-          this@ArrivalResultActivity.onInputListClicked()
+          this@ArrivalResultActivity.setEventHandler7InputList()
         }
       }
 
@@ -219,12 +220,12 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
         // second collection would start only after the first returned. Collection stops below
         // STARTED and restarts when the activity is visible again.
         this@ArrivalResultActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-          this@ArrivalResultActivity.observeStateFlows(binding)
+          this@ArrivalResultActivity.observeActivityStatus(binding)
         }
       }
       this.lifecycleScope.launch {
         this@ArrivalResultActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-          this@ArrivalResultActivity.observeEventFlows(binding)
+          this@ArrivalResultActivity.observeActivityEvent(binding)
         }
       }
 
@@ -248,7 +249,7 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
       }
 
       this@ArrivalResultActivity.viewModel.stockStatusList.observe(this) { stockStatusList ->
-        this@ArrivalResultActivity.setStockStatusList(stockStatusList.toMutableList())
+        this@ArrivalResultActivity.stockStatusList = stockStatusList.toMutableList()
       }
     }
   }
@@ -378,18 +379,18 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
     this.loadQuantityInputValues()
   }
 
-  private fun saveDefaultValues() {}
+  internal fun saveDefaultValues() {}
 
   /**
    * Registered as a property initializer because registerForActivityResult must be called before
    * the activity reaches STARTED.
    */
-  private val startForResult =
+  internal val startForResult =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
       try {
         if (result.resultCode == Activity.RESULT_OK) {
           this@ArrivalResultActivity.viewModel.viewModelScope.launch {
-            this@ArrivalResultActivity.onStartForResultOk()
+            this@ArrivalResultActivity.refreshInputSlipList()
           }
         }
       } finally {
@@ -404,7 +405,7 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
    *
    * @param status
    */
-  private fun enableControls(
+  internal fun enableControls(
     status: ArrivalResultViewModel.ActivityStatus,
     binding: ArrivalResultLayoutBinding
   ) {

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
@@ -73,13 +73,13 @@ class ArrivalResultActivity2: Hilt_ArrivalResultActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         val binding: ArrivalResultLayout2Binding = DataBindingUtil.setContentView(this, R.layout.arrival_result_layout2)
         viewModel.title.value = getString(R.string.title_arrival_result)
         viewModel.setFragmentManager(supportFragmentManager)
 
         // This is false when the caller did not supply the extra.
-        viewModel.setOnlyDetailInput(intent.getBooleanExtra("Intent_OnlyDetailInput", false))
+        viewModel.onlyDetailInput = intent.getBooleanExtra("Intent_OnlyDetailInput", false)
         binding.setViewModel(viewModel)
         // A lifecycle owner is needed for LiveData bound in the layout to update the views.
         binding.setLifecycleOwner(this)
@@ -105,18 +105,16 @@ class ArrivalResultActivity2: Hilt_ArrivalResultActivity2() {
     private fun loadDefaultValues() {
         // Keys that are absent yield an empty string.
         val sharedPreferences = getSharedPreferences("pref", Context.MODE_PRIVATE)
-        viewModel.setInitialCustomerCode(
+        viewModel.initialCustomerCode =
             sharedPreferences.getString(
                 "InitialCustomerCode",
                 ""
             ).toString()
-        )
-        viewModel.setResponsibleLocationCode(
+        viewModel.responsibleLocationCode =
             sharedPreferences.getString(
                 "ResponsibleLocationSetting",
                 ""
             ).toString()
-        )
 
         loadQuantityInputValues()
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.example.myapplication.databinding.ArrivalResultLayoutBinding
 import com.example.myapplication.viewmodel.ActivityEvent
 
-private suspend fun ArrivalResultActivity.observeActivityEvent(binding: ViewDataBinding) {
+internal suspend fun ArrivalResultActivity.observeActivityEvent(binding: ViewDataBinding) {
     // collect suspends for as long as the flow runs, so this returns only when collection ends or
     // is cancelled.
     viewModel.activityEvent.collect { event ->

@@ -2,7 +2,7 @@ package com.example.myapplication.activity.arrival
 
 import com.example.myapplication.viewmodel.arrival.ArrivalResultViewModel
 
-private fun ArrivalResultActivity.setEventHandler5StockStatus() {
+internal fun ArrivalResultActivity.setEventHandler5StockStatus() {
     // Opens the stock status list only while stock status is being entered.
     if (viewModel.activityStatus.value == ArrivalResultViewModel.ActivityStatus.StockStatusInput) {
         stockStatusShowList()

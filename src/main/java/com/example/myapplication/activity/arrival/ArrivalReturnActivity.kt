@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ArrivalReturnActivity : CommonInputActivity() {
+class ArrivalReturnActivity : Hilt_ArrivalReturnActivity() {
 
     override val viewModel: ArrivalReturnViewModel by viewModels()
 
@@ -44,7 +44,7 @@ class ArrivalReturnActivity : CommonInputActivity() {
                     // viewModelScope is only cancelled when the ViewModel is cleared, so this work
                     // is not tied to the activity's started state.
                     viewModel.viewModelScope.launch {
-                        startForResultCompleted(this@ArrivalReturnActivity)
+                        reloadInputSlipList()
                     }
                 }
             } finally {
@@ -76,7 +76,7 @@ class ArrivalReturnActivity : CommonInputActivity() {
             viewModel.initialize()
             // Assumes initialize() leaves stockStatusList non-null; a null value throws here.
             val stockStatusList = viewModel.stockStatusList.value!!
-            setStockStatusList(stockStatusList)
+            this.stockStatusList = stockStatusList
             viewModel.initialInputActivation()
             viewModel.isStarted = true
         }
@@ -187,29 +187,29 @@ class ArrivalReturnActivity : CommonInputActivity() {
             // These handlers run on viewModelScope, so a suspended handler keeps going while the
             // activity is stopped.
             viewModel.viewModelScope.launch {
-                articleInputModeClicked(this@ArrivalReturnActivity)
+                handleArticleInputChange()
             }
         }
 
         binding.LocationInputModeLinearLayout.setOnClickListener {
             viewModel.viewModelScope.launch {
-                locationInputModeClicked(this@ArrivalReturnActivity)
+                handleLocationInputChange()
             }
         }
 
         binding.StockStatusSpinner.setOnClickListener {
             viewModel.viewModelScope.launch {
-                stockStatusSpinnerClicked(this@ArrivalReturnActivity)
+                handleStockStatusShow()
             }
         }
         binding.StockStatusChangeButton.setOnClickListener {
             viewModel.viewModelScope.launch {
-                stockStatusChangeClicked(this@ArrivalReturnActivity)
+                handleStockStatusShowRetry()
             }
         }
         binding.InputListImage.setOnClickListener {
             viewModel.viewModelScope.launch {
-                inputListImageClicked(this@ArrivalReturnActivity)
+                handleInputListClicked()
             }
         }
 
@@ -235,14 +235,14 @@ class ArrivalReturnActivity : CommonInputActivity() {
             // Collection runs only while the activity is STARTED. It is cancelled on stop and
             // restarted on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeStates(this@ArrivalReturnActivity, binding)
+                collectActivityStatus(binding)
             }
         }
         // Kept in its own launch so the events collector does not wait for observeStates to
         // return.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeEvents(this@ArrivalReturnActivity, binding)
+                observeActivityEvents(binding)
             }
         }
         // Attaches only if the entity is non-null at this point; an entity set later gets no
@@ -258,7 +258,7 @@ class ArrivalReturnActivity : CommonInputActivity() {
         }
         viewModel.stockStatusList.observe(this) {
             // A null list emitted here throws.
-            setStockStatusList(it!!.toMutableList())
+            stockStatusList = it!!.toMutableList()
         }
     }
 
@@ -355,7 +355,7 @@ class ArrivalReturnActivity : CommonInputActivity() {
      * Each field has an edit view and a display view. The edit view is visible only in that
      * field's own input state, and the display view in every other state.
      */
-    fun enableControls(state: ArrivalReturnViewModel.ActivityStatus?, binding: ArrivalReturnLayoutBinding) {
+    fun enableControls(state: ArrivalReturnViewModel.ActivityStatus, binding: ArrivalReturnLayoutBinding) {
         // ----- 各入力可否項目 Start -----
         binding.ArticleEditText.visibility = if(state == ArrivalReturnViewModel.ActivityStatus.ArticleInput) View.VISIBLE else View.GONE
         binding.ArticleDisplayTextView.visibility = if(state != ArrivalReturnViewModel.ActivityStatus.ArticleInput) View.VISIBLE else View.GONE

@@ -8,7 +8,7 @@ private class ArrivalReturnObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) { function(value) }
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two adapters are equal when they wrap the same function, so an observer can be found again
      * through any adapter built from that function.
@@ -17,11 +17,11 @@ private class ArrivalReturnObserverAdapter(
         return when {
             other !is Observer<*> -> false
             other !is FunctionAdapter -> false
-            else -> this.functionDelegate == (other as FunctionAdapter).functionDelegate
+            else -> this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         }
     }
     /**
      * The hash uses only the wrapped function, matching equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

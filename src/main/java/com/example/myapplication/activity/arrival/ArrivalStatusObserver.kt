@@ -9,8 +9,8 @@ internal suspend fun ArrivalResultActivity.observeActivityStatus(
     binding: ViewDataBinding
 ) {
     viewModel.activityStatus.collect(
-        ActivityStatusCollector(
-            context = this,
+        ArrivalResultActivitySetObserver2Collector(
+            activity = this,
             binding = binding
         )
     )

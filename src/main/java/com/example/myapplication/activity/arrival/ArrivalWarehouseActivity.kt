@@ -81,7 +81,7 @@ class ArrivalWarehouseActivity : AbstractActivity() {
                 for (editText in listOf(
                     binding.TargetSlipNoEditText
                 )) {
-                    editText.setEditorActionListener()
+                    setEditorActionListener(editText)
                 }
 
                 // スキャンボタンタップ時

@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding
 internal suspend fun ArrivalReturnActivity.collectActivityStatus(binding: ViewDataBinding) {
     // collect suspends until the flow ends, so this call does not return before then.
     viewModel.activityStatus.collect(
-        ActivityStatusCollector(this, binding = binding)
+        ArrivalReturnStatusCollector(this, binding = binding)
     )
 }

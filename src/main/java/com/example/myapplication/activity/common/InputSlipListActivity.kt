@@ -228,7 +228,7 @@ class InputSlipListActivity : Hilt_InputSlipListActivity(), InputSlipListFocusCh
         // F3 and F4 are shown for a focused row only outside Browse mode, and F4 is relabelled as
         // modify.
         if (hasFocus && viewModel.operatingMode != InputSlipListViewModel.Mode.Browse) {
-            viewModel.setSelectedSlipDetail(item.slipDetail)
+            viewModel.selectedSlipDetail = item.slipDetail
 
             viewModel.f3Unit.value?.visible?.value = View.VISIBLE
             viewModel.f4Unit.value?.visible?.value = View.VISIBLE

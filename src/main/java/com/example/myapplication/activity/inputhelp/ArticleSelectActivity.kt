@@ -44,8 +44,8 @@ class ArticleSelectActivity : Hilt_ArticleSelectActivity(), ArticleSelectItemCli
         adapter = ArticleSelectItemAdapter(this)
         ListRecyclerView.adapter = adapter
         viewModel.articlelist.observe(this) { it ->
-            if (it.size > 0) {
-                adapter.setList(it)
+            if (!it.isNullOrEmpty()) {
+                adapter.list = it
                 adapter.notifyDataSetChanged()
             }
         }
@@ -61,7 +61,7 @@ class ArticleSelectActivity : Hilt_ArticleSelectActivity(), ArticleSelectItemCli
             KeyEvent.KEYCODE_F1-> {
                 // F1 closes only while the first footer item is visible (0 is View.VISIBLE), but
                 // the key is always consumed.
-                if (viewModel.footerInfo.first?.visible?.value == 0) finish()
+                if (viewModel.getFooterInfo().first?.visible?.value == 0) finish()
                 return true
             }
         }

@@ -18,13 +18,14 @@ import com.example.myapplication.util.CommonFunc
 import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.inputhelp.PartnerSelectViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 
 /**
  * Lets the user pick a supplier, customer or receiver and returns its partner code to the caller.
  */
 @AndroidEntryPoint
 class PartnerSelectActivity
-    : CommonFooterActivity(), PartnerSelectItemClickListener{
+    : Hilt_PartnerSelectActivity(), PartnerSelectItemClickListener{
     override val viewModel: PartnerSelectViewModel by viewModels()
 
     /**
@@ -40,9 +41,8 @@ class PartnerSelectActivity
         binding.lifecycleOwner = this
         binding.ListRecyclerView.layoutManager = LinearLayoutManager(this)
         // The caller must put a PartnerMode under "Intent_Mode", or this throws.
-        viewModel.setOperatingMode(CommonFunc.getSerializable(
-            intent, "Intent_Mode", PartnerMode::class.java)!!)
-        viewModel.getTitle().value = when (viewModel.getOperatingMode()) {
+        viewModel.operatingMode = intent.getSerializable("Intent_Mode", PartnerMode::class.java)!!
+        viewModel.title.value = when (viewModel.operatingMode) {
             PartnerMode.Supplier -> getString(R.string.title_supplier_select)
             PartnerMode.Customer -> getString(R.string.title_customer_select)
             PartnerMode.Receiver -> getString(R.string.title_receiver_select)
@@ -53,13 +53,13 @@ class PartnerSelectActivity
         )
         adapter = PartnerSelectItemAdapter(this)
         binding.ListRecyclerView.adapter = adapter
-        viewModel.getPartnerList().observe(this, {
+        viewModel.partnerList.observe(this) {
             // An empty list is ignored, so the adapter keeps whatever it last showed.
             if (it.size > 0) {
-                adapter.setList(it)
+                adapter.list = it.filterNotNull()
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
 
         // No result is set here, so the caller gets RESULT_CANCELED.
         binding.FooterLayout.FirstLinearLayout.setOnClickListener {  // キャンセル押下

@@ -27,9 +27,10 @@ import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.inputhelp.QuantityInputViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 
 @AndroidEntryPoint
-class QuantityInputActivity : AbstractActivity() {
+class QuantityInputActivity : Hilt_QuantityInputActivity() {
 
     override val viewModel: QuantityInputViewModel by viewModels()
 
@@ -312,7 +313,7 @@ class QuantityInputActivity : AbstractActivity() {
     private fun setUIItems(binding: QuantityInputLayoutBinding) {
 
         // Intent_Mode is required; if it is missing the !! throws during onCreate.
-        viewModel.operatingMode = CommonFunc.getSerializable(intent, "Intent_Mode", QuantityInputViewModel.Mode::class.java)!!
+        viewModel.operatingMode = intent.getSerializable("Intent_Mode", QuantityInputViewModel.Mode::class.java)!!
 
         // 「１ボール数」が渡されていれば初期値として設定
         val packagedQuantity = intent.getStringExtra("packagedQuantity");

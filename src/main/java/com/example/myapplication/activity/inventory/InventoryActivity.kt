@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InventoryActivity : AbstractActivity() {
+class InventoryActivity : Hilt_InventoryActivity() {
     override val viewModel: InventoryViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,12 +41,12 @@ class InventoryActivity : AbstractActivity() {
             DataBindingUtil.setContentView(this, R.layout.inventory_layout)
 
         viewModel.title.value = getString(R.string.title_inventory)
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.fragmentManager = supportFragmentManager
 
         // The list must already be set when the activity is created, because the !! throws on
         // null.
         val stockStatusList = viewModel.stockStatusList.value!!
-        setStockStatusList(stockStatusList)
+        this.stockStatusList = stockStatusList
 
         binding.apply {
             this.viewModel = this@InventoryActivity.viewModel
@@ -96,7 +96,7 @@ class InventoryActivity : AbstractActivity() {
         val sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE)
         viewModel.initialLocationSetting = sharedPreferences.getBoolean("InitialLocationSetting", false)
         // A missing key yields the empty default string.
-        viewModel.setResponsibleLocationCode(sharedPreferences.getString("ResponsibleLocationSetting", "").toString())
+        viewModel.responsibleLocationCode = sharedPreferences.getString("ResponsibleLocationSetting", "").toString()
         viewModel.displayLocationSetting()
 
         loadQuantityInputValues()
@@ -215,7 +215,7 @@ class InventoryActivity : AbstractActivity() {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.activityStatus.collect { activityStatus ->
                         (application as MyApplication).onUserInteraction()
-                        if (viewModel.isRepeatOnLifecycleEnabled()) {
+                        if (viewModel.isRepeatOnLifecycleEnabled) {
                             when (activityStatus) {
                                 ActivityStatus.LocationInput -> {
                                     enableControls(ActivityStatus.LocationInput, binding)

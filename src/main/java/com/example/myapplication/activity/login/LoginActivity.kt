@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * ログイン画面のActivity
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>()  {
+class LoginActivity : Hilt_LoginActivity() {
 
     override val viewModel: LoginViewModel by viewModels()
     
@@ -135,6 +135,7 @@ class LoginActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>()  {
             //region［スクロール］
             binding.HeaderScrollView.setOnTouchListener { view, motionEvent ->
                 ViewHelper.scrollableViewTouch(view, motionEvent)
+                false
             }
             //endregion
 
@@ -226,7 +227,7 @@ class LoginActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>()  {
                                 // Focus waits 300 ms after the visibility switch. The cursor is
                                 // then placed at the end of the text already entered.
                                 handler.postDelayed({
-                                    binding.GroupIdEditText.setFocusAndHydeKeyboard()
+                                    setFocusAndHydeKeyboard(binding.GroupIdEditText)
                                     binding.GroupIdEditText.setSelection(binding.GroupIdEditText.text.length)
                                 }, 300)
                             }
@@ -234,7 +235,7 @@ class LoginActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>()  {
                                 enableControls(status, binding)
                                 val handler = Handler(Looper.getMainLooper())
                                 handler.postDelayed({
-                                    binding.AccountIdEditText.setFocusAndHydeKeyboard()
+                                    setFocusAndHydeKeyboard(binding.AccountIdEditText)
                                     binding.AccountIdEditText.setSelection(binding.AccountIdEditText.text.length)
                                 }, 300)
                             }
@@ -242,7 +243,7 @@ class LoginActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>()  {
                                 enableControls(status, binding)
                                 val handler = Handler(Looper.getMainLooper())
                                 handler.postDelayed({
-                                    binding.PasswordEditText.setFocusAndHydeKeyboard()
+                                    setFocusAndHydeKeyboard(binding.PasswordEditText)
                                     binding.PasswordEditText.setSelection(binding.PasswordEditText.text.length)
                                 }, 300)
                             }

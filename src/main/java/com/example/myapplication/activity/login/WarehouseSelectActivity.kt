@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import android.widget.Button
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.DataBindingUtil
@@ -29,17 +29,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 
-	private val viewModel: WarehouseSelectViewModel by viewModels()
-	override fun getViewModel(): WarehouseSelectViewModel {
-		return viewModel
-	}
+	override val viewModel: WarehouseSelectViewModel by viewModels()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		EdgeToEdge.enable(this)
+		enableEdgeToEdge()
 
 		val binding : WarehouseSelectLayoutBinding = DataBindingUtil.setContentView(this, R.layout.warehouse_select_layout)
-		binding.viewModel = getViewModel()
+		binding.viewModel = viewModel
 		binding.lifecycleOwner = this
 
 		setEventHandler(binding)
@@ -57,14 +54,14 @@ class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 
 		// Outside Login mode the caller gets RESULT_OK with this activity's own intent; in Login
 		// mode no result is set.
-		if(getViewModel().mode.value != WarehouseSelectViewModel.Mode.Login)
+		if(viewModel.mode.value != WarehouseSelectViewModel.Mode.Login)
 		{
 			this@WarehouseSelectActivity.setResult(RESULT_OK, this@WarehouseSelectActivity.intent)
 		}
 		finish()
 		// finish() only marks the activity for closing, so it can still start MainMenuActivity
 		// afterwards.
-		if(getViewModel().mode.value == WarehouseSelectViewModel.Mode.Login)
+		if(viewModel.mode.value == WarehouseSelectViewModel.Mode.Login)
 		{
 			val intent = Intent(this, MainMenuActivity::class.java)
 			startActivity(intent, ActivityOptions.makeCustomAnimation(this, 0, 0).toBundle())
@@ -76,7 +73,7 @@ class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 		{
 			is WarehouseSelectLayoutBinding -> {
 				val firstButton : LinearLayout = binding.FooterLayout.FirstLinearLayout
-				firstButton.setOnClickListener { getViewModel().onClickFirstLinearLayout() }
+				firstButton.setOnClickListener { viewModel.onClickFirstLinearLayout() }
 			}
 		}
 
@@ -88,7 +85,7 @@ class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 					warehouseShowList()
 				}
 
-				val warehouseChangeButton : Button = binding.WarehouseChangeButton
+				val warehouseChangeButton : ImageButton = binding.WarehouseChangeButton
 				warehouseChangeButton.setOnClickListener {
 					warehouseShowList()
 				}
@@ -114,7 +111,7 @@ class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 									finish()
 									// Closing from Login mode goes to LogoutActivity instead of
 									// back to the caller.
-									if(getViewModel().mode.value == WarehouseSelectViewModel.Mode.Login)
+									if(viewModel.mode.value == WarehouseSelectViewModel.Mode.Login)
 									{
 										val intent = Intent(this@WarehouseSelectActivity, LogoutActivity::class.java)
 										startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(this@WarehouseSelectActivity, 0, 0).toBundle())
@@ -137,12 +134,12 @@ class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 		{
 			is WarehouseSelectLayoutBinding -> {
 				binding.AccountNameTextView.text = ViewHelper.loginStatus?.account.toString()
-				warehouseList = getViewModel().items
+				warehouseList = viewModel.items
 
 				// An absent extra leaves the mode unchanged; a name that matches no Mode makes
 				// valueOf throw IllegalArgumentException.
 				intent.getStringExtra("Intent_Mode")?.let{
-					getViewModel().mode.value = WarehouseSelectViewModel.Mode.valueOf(it)
+					viewModel.mode.value = WarehouseSelectViewModel.Mode.valueOf(it)
 				}
 
 				with(binding.FooterLayout) {
@@ -157,8 +154,8 @@ class WarehouseSelectActivity : Hilt_WarehouseSelectActivity() {
 			// F1 acts like the first footer button, but only while that button is visible; the key
 			// is consumed either way.
 			KeyEvent.KEYCODE_F1 -> {
-				getViewModel().footerInfo.value?.let {
-					if (it.first?.visible?.value == View.VISIBLE) getViewModel().onClickFirstLinearLayout()
+				viewModel.footerInfo.value?.let {
+					if (it.first?.visible?.value == View.VISIBLE) viewModel.onClickFirstLinearLayout()
 				}
 			}
 			else -> return super.onKeyDown(keyCode, event)

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WarehouseSelectActivity2: BaseActivity<WarehouseSelectLayout2Binding, WarehouseSelectViewModel2>(), WarehouseSelectItemClickListener {
+class WarehouseSelectActivity2: Hilt_WarehouseSelectActivity2(), WarehouseSelectItemClickListener {
 
     override val viewModel: WarehouseSelectViewModel2 by viewModels()
 
@@ -76,7 +76,7 @@ class WarehouseSelectActivity2: BaseActivity<WarehouseSelectLayout2Binding, Ware
                 listOf(
                     WarehouseEditText,
                 ).forEach {
-                    it.setEditorActionListener()
+                    setEditorActionListener(it)
                 }
 
                 listOf(
@@ -158,7 +158,7 @@ class WarehouseSelectActivity2: BaseActivity<WarehouseSelectLayout2Binding, Ware
                                     // ones show the keyboard and put the cursor after the existing
                                     // text.
                                     if (viewModel.isSkbStarted) {
-                                        binding.WarehouseEditText.showKeyboard()
+                                        showKeyboard(binding.WarehouseEditText)
                                         binding.WarehouseEditText.setSelection(binding.WarehouseEditText.text.length)
                                     } else {
                                         viewModel.isSkbStarted = true
@@ -189,7 +189,7 @@ class WarehouseSelectActivity2: BaseActivity<WarehouseSelectLayout2Binding, Ware
             warehouseList.observe(this, Observer<List<WarehouseInfo>> {
                 // An empty list is ignored, so the adapter keeps showing the previous items.
                 if (it.size > 0) {
-                    adapter.setList(it)
+                    adapter.list = it
                     adapter.notifyDataSetChanged()
                 }
             })
@@ -226,7 +226,7 @@ class WarehouseSelectActivity2: BaseActivity<WarehouseSelectLayout2Binding, Ware
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING ||
                             newState == RecyclerView.SCROLL_STATE_SETTLING
                         ) {
-                            binding.WarehouseEditText.hideKeyboard()
+                            hideKeyboard(binding.WarehouseEditText)
                         }
                     }
                 }

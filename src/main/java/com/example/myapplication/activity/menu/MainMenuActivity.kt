@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainMenuActivity : FooterButtonActivity() {
+class MainMenuActivity : Hilt_MainMenuActivity() {
     override val viewModel: MainMenuViewModel by viewModels()
     /**
      * Both the footer button and the F3 key return here. The warehouse text is redrawn only on
@@ -156,13 +156,13 @@ class MainMenuActivity : FooterButtonActivity() {
                 "${ViewHelper.loginStatus?.warehouse?.name} (${ViewHelper.loginStatus?.warehouse?.code?.codeString})"
             binding.MainMenuUserDisplayTextView.text = "${ViewHelper.loginStatus?.account}"
 
-            val editionType = ViewHelper.loginStatus?.subscription?.editionType
+            val editionType = ViewHelper.loginStatus?.subscription?.getEditionType()
             when {
                 // && binds tighter than ||, so this branch is taken for a BusinessPerson whatever
                 // the option says, or for a non-commercial account when the Ninushi option is
                 // valid. The !! throws NullPointerException if loginStatus, subscription, account
                 // or role is null.
-                ViewHelper.loginStatus?.subscription?.isNinushiOptionValid!! && !ViewHelper.loginStatus?.account?.role?.commercialWarehouseman!! || ViewHelper.loginStatus?.account?.role?.roleType == RoleType.BusinessPerson -> {
+                ViewHelper.loginStatus?.subscription?.isNinushiOptionValid()!! && !ViewHelper.loginStatus?.account?.role?.commercialWarehouseman!! || ViewHelper.loginStatus?.account?.role?.roleType == RoleType.BusinessPerson -> {
                     // 【人出選択あり】【商用】もしくは【メイン、サブ人出】
                     binding.MainMenuArrivalRowLayout.visibility = View.GONE
                     binding.MainMenuShipmentRowLayout.visibility = View.GONE

@@ -27,7 +27,7 @@ class SettingMenuActivity : AbstractActivity(
         binding.lifecycleOwner = this
 
         val settingMenuListLinearLayout: LinearLayout = binding.SettingMenuListLinearLayout
-        for (menu in viewModel.settingMenu) {
+        for (menu in viewModel.getSettingMenu()) {
             // attachToRoot is false so the row takes layout params from the list but is added only
             // once, by addView below.
             val subMenuBinding = ItemSubMenuBinding.inflate(layoutInflater, settingMenuListLinearLayout, false).apply {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets viewModels() obtain Hilt-provided view models in this activity.
  */
 @AndroidEntryPoint
-class SettingSubMenuActivity: AbstractActivity(
+class SettingSubMenuActivity: Hilt_SettingSubMenuActivity(
 ) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class SettingSubMenuActivity: AbstractActivity(
             // entry's value.
             binding.viewModel!!.settingMenu = SettingMenuViewModel.SettingMenu.RESULT_HEADER
             binding.viewModel!!.subMenuTitleName = SettingMenuViewModel.SettingMenu.RESULT_HEADER.value
-            val subMenuList = binding.viewModel!!.subMenu
+            val subMenuList = binding.viewModel!!.getSubMenu()
             for (menu in subMenuList) {
                 // attachToRoot is false so the row is added only once, by addView below.
                 val subMenuBinding = ItemSubMenuBinding.inflate(layoutInflater, settingMenuListLinearLayout, false).apply {

@@ -7,17 +7,17 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.R
-import com.example.myapplication.activity.BaseActivity
 import com.example.myapplication.databinding.ItemSubMenuBinding
 import com.example.myapplication.databinding.SubMenuLayoutBinding
 import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.menu.MainMenu
 import com.example.myapplication.viewmodel.menu.SubMenuViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubMenuActivity : BaseActivity() {
+class SubMenuActivity : Hilt_SubMenuActivity() {
     /**
      * Does nothing unless binding is a SubMenuLayoutBinding; builds one row per sub-menu entry of
      * the MainMenu passed in the intent.
@@ -36,8 +36,7 @@ class SubMenuActivity : BaseActivity() {
 
                 // The !! makes the screen crash when the "MenuName" extra is missing or is not a
                 // MainMenu.
-                val subMenuTemp = CommonFunc.getSerializable(
-                    intent,
+                val subMenuTemp = intent.getSerializable(
                     "MenuName",
                     MainMenu::class.java
                 )!! as MainMenu
@@ -45,7 +44,7 @@ class SubMenuActivity : BaseActivity() {
                 viewModel!!.mainMenu = subMenuTemp
                 viewModel!!.subMenuTitleName = getString(subMenuTemp.menuNameResId)
 
-                viewModel!!.subMenu.forEach { menuItem ->
+                viewModel!!.getSubMenu().forEach { menuItem ->
                     val subMenuBinding = ItemSubMenuBinding.inflate(
                         layoutInflater, subMenuListLayout, false
                     )

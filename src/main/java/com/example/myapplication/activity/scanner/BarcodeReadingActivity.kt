@@ -14,6 +14,7 @@ import com.example.myapplication.MyApplication
 import com.example.myapplication.R
 import com.example.myapplication.activity.AbstractActivity
 import com.example.myapplication.databinding.BarcodeReadingLayoutBinding
+import com.example.myapplication.util.CommonInfo
 import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.scanner.BarcodeReadingViewModel
 import kotlinx.coroutines.launch
@@ -21,9 +22,8 @@ import kotlinx.coroutines.launch
 class BarcodeReadingActivity : AbstractActivity() {
     private val barcodeViewModel: BarcodeReadingViewModel by viewModels()
 
-    override fun getViewModel(): BarcodeReadingViewModel {
-        return barcodeViewModel
-    }
+    override val viewModel: BarcodeReadingViewModel
+        get() = barcodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class BarcodeReadingActivity : AbstractActivity() {
         enableEdgeToEdge()
 
         val binding = DataBindingUtil.setContentView<BarcodeReadingLayoutBinding>(this@BarcodeReadingActivity, R.layout.barcode_reading_layout).apply {
-            viewModel = getViewModel()
+            viewModel = this@BarcodeReadingActivity.viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BarcodeReadingActivity
         }
@@ -42,14 +42,14 @@ class BarcodeReadingActivity : AbstractActivity() {
 
         // The ViewModel from viewModels() outlives configuration changes, so this flag makes
         // initial input activation run once per ViewModel rather than on every recreation.
-        if (!getViewModel().isStarted) {
-            getViewModel().initialInputActivation()
-            getViewModel().isStarted = true
+        if (!viewModel.isStarted) {
+            viewModel.initialInputActivation()
+            viewModel.isStarted = true
         }
     }
 
     override fun getScannerTargetItem(): String? {
-        return "Barcode"
+        return CommonInfo.Companion.ScannerTargetItem.BarcodeReading.name
     }
 
     override fun setEventHandler(binding: ViewDataBinding) {
@@ -66,19 +66,19 @@ class BarcodeReadingActivity : AbstractActivity() {
             }
 
             binding.FooterLayout.FirstLinearLayout.setOnClickListener {
-                getViewModel().onClickFirstLinearLayout()
+                viewModel.onClickFirstLinearLayout()
             }
 
             binding.FooterLayout.SecondLinearLayout.setOnClickListener {
-                getViewModel().onClickSecondLinearLayout()
+                viewModel.onClickSecondLinearLayout()
             }
 
             binding.FooterLayout.ThirdLinearLayout.setOnClickListener {
-                getViewModel().onClickThirdLinearLayout()
+                viewModel.onClickThirdLinearLayout()
             }
 
             binding.FooterLayout.FourthLinearLayout.setOnClickListener {
-                getViewModel().onClickFourthLinearLayout()
+                viewModel.onClickFourthLinearLayout()
             }
         }
     }
@@ -89,7 +89,7 @@ class BarcodeReadingActivity : AbstractActivity() {
                 // Collection stops when the activity leaves STARTED and resumes from a fresh
                 // collect when it returns.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    getViewModel().activityEvent.collect {
+                    viewModel.activityEvent.collect {
                         when (it) {
                             is ActivityEvent.StartActivity -> {
                                 // not handled on this screen
@@ -102,7 +102,7 @@ class BarcodeReadingActivity : AbstractActivity() {
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    getViewModel().activityStatus.collect {
+                    viewModel.activityStatus.collect {
                         // Every status emission counts as user interaction, even when the flag
                         // below suppresses the UI update.
                         application.let { localApplication ->
@@ -111,7 +111,7 @@ class BarcodeReadingActivity : AbstractActivity() {
 
                         // While this flag is false, status changes leave the detail layouts and
                         // footer untouched.
-                        if (getViewModel().isRepeatOnLifecycleEnabled) {
+                        if (viewModel.isRepeatOnLifecycleEnabled) {
                             when (it) {
                                 BarcodeReadingViewModel.ActivityStatus.BarcodeInput -> {
                                     enableControls(it, binding)
@@ -133,7 +133,7 @@ class BarcodeReadingActivity : AbstractActivity() {
     override fun setUIItems(binding: ViewDataBinding) {
         if (binding is BarcodeReadingLayoutBinding) {
             // The title is set on every onCreate, including after recreation.
-            getViewModel().title.value = this@BarcodeReadingActivity.getString(R.string.title_barcode_reading)
+            viewModel.title.value = this@BarcodeReadingActivity.getString(R.string.title_barcode_reading)
 
             binding.FooterLayout.let { footer ->
                 setFooterMenuBackColor(footer)
@@ -147,11 +147,11 @@ class BarcodeReadingActivity : AbstractActivity() {
             // is consumed and never reaches super. A null footer entry or visibility value skips
             // the click.
             131 -> {    // F1
-                getViewModel().footerInfo.value?.let { info ->
+                viewModel.footerInfo.value?.let { info ->
                     info.first?.let { firstLinearInfo ->
                         firstLinearInfo.visible?.let { visible ->
                             if (visible.value == View.VISIBLE) {
-                                getViewModel().onClickFirstLinearLayout()
+                                viewModel.onClickFirstLinearLayout()
                             }
                         }
                     }
@@ -160,11 +160,11 @@ class BarcodeReadingActivity : AbstractActivity() {
             }
 
             132 -> {    // F2
-                getViewModel().footerInfo.value?.let { info ->
+                viewModel.footerInfo.value?.let { info ->
                     info.second?.let { secondLinearInfo ->
                         secondLinearInfo.visible?.let { visible ->
                             if (visible.value == View.VISIBLE) {
-                                getViewModel().onClickSecondLinearLayout()
+                                viewModel.onClickSecondLinearLayout()
                             }
                         }
                     }
@@ -172,11 +172,11 @@ class BarcodeReadingActivity : AbstractActivity() {
                 return true
             }
             133 -> {    // F3
-                getViewModel().footerInfo.value?.let { info ->
+                viewModel.footerInfo.value?.let { info ->
                     info.third?.let { thirdLinearInfo ->
                         thirdLinearInfo.visible?.let { visible ->
                             if (visible.value == View.VISIBLE) {
-                                getViewModel().onClickThirdLinearLayout()
+                                viewModel.onClickThirdLinearLayout()
                             }
                         }
                     }
@@ -184,11 +184,11 @@ class BarcodeReadingActivity : AbstractActivity() {
                 return true
             }
             134 -> {    // F4
-                getViewModel().footerInfo.value?.let { info ->
+                viewModel.footerInfo.value?.let { info ->
                     info.fourth?.let { fourthLinearInfo ->
                         fourthLinearInfo.visible?.let { visible ->
                             if (visible.value == View.VISIBLE) {
-                                getViewModel().onClickFourthLinearLayout()
+                                viewModel.onClickFourthLinearLayout()
                             }
                         }
                     }
@@ -215,6 +215,6 @@ class BarcodeReadingActivity : AbstractActivity() {
         }
         // The footer is rebuilt for every status passed in, so footer visibility, and with it the
         // F1–F4 keys, follows the current status.
-        getViewModel().setFooterInfo(status)
+        viewModel.setFooterInfo(status)
     }
 }

@@ -8,13 +8,12 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.R
-import com.example.myapplication.activity.BaseActivity
 import com.example.myapplication.databinding.DeviceInfoLayoutBinding
 import com.example.myapplication.viewmodel.setting.DeviceInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceInfoActivity : BaseActivity() {
+class DeviceInfoActivity : Hilt_DeviceInfoActivity() {
     /**
      * Overrides the base property with this screen's view model, scoped to the activity.
      */

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InitialCustomerSettingActivity : BaseActivity<InitialCustomerSettingViewModel>() {
+class InitialCustomerSettingActivity : Hilt_InitialCustomerSettingActivity() {
 
     override val viewModel: InitialCustomerSettingViewModel by viewModels()
 
@@ -101,15 +101,15 @@ class InitialCustomerSettingActivity : BaseActivity<InitialCustomerSettingViewMo
     override fun getScannerTargetItem(): String {
         // The scanner fills the code or name field only during CustomerInput; every other state,
         // or an unknown input mode, gets Default.
-        var scannerTargetItem = CommonInfo.ScannerTargetItem.Default
+        var scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Default
         if (viewModel.activityStatus.value == InitialCustomerSettingViewModel.ActivityStatus.CustomerInput) {
             when (viewModel.partnerInputMode) {
                 PartnerInputMode.Code ->
-                    scannerTargetItem = CommonInfo.ScannerTargetItem.CustomerCode
+                    scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.CustomerCode
                 PartnerInputMode.Name ->
-                    scannerTargetItem = CommonInfo.ScannerTargetItem.CustomerName
+                    scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.CustomerName
                 else -> {
-                    scannerTargetItem = CommonInfo.ScannerTargetItem.Default
+                    scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Default
                 }
             }
         }
@@ -191,7 +191,7 @@ class InitialCustomerSettingActivity : BaseActivity<InitialCustomerSettingViewMo
                                     partnerInputMode= viewModel.partnerInputMode,
                                     partnerInputModeString = viewModel.partnerSettingEntity.value!!.partnerInputModeString!!,
                                     partnerInputType = viewModel.partnerSettingEntity.value!!.partnerInputType!!,
-                                    stringProvider = viewModel.getStringProvider()
+                                    stringProvider = viewModel.stringProvider
                                 )
                             }
                             InitialCustomerSettingViewModel.ActivityStatus.CustomerConfirm -> {

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InitialSupplierSettingActivity  : BaseActivity() {
+class InitialSupplierSettingActivity  : Hilt_InitialSupplierSettingActivity() {
     // ViewModelの取得
     override val viewModel: InitialSupplierSettingViewModel by viewModels()
 

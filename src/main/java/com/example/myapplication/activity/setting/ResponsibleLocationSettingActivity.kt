@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResponsibleLocationSettingActivity : SettingActivity() {
+class ResponsibleLocationSettingActivity : Hilt_ResponsibleLocationSettingActivity() {
     override val viewModel: ResponsibleLocationSettingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,8 +64,7 @@ class ResponsibleLocationSettingActivity : SettingActivity() {
             }
     }
 
-    override val scannerTargetItem: String
-        get() = "Location"
+    override fun getScannerTargetItem(): String = "Location"
 
     override fun setEventHandler(binding: ViewDataBinding) {
         // Bindings of any other layout type are ignored, since every view used below exists only
@@ -149,7 +148,7 @@ class ResponsibleLocationSettingActivity : SettingActivity() {
 
                         ResponsibleLocationSettingViewModel.ActivityStatus.LocationConfirm -> {
                             enableControls(it, binding)
-                            binding.LocationEditText.hideKeyboard()
+                            hideKeyboard(binding.LocationEditText)
                         }
 
                         else -> {

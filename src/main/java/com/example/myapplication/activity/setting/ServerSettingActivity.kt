@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ServerSettingActivity : CommonActivity<ServerSettingViewModel, ServerSettingLayoutBinding>() {
+class ServerSettingActivity : Hilt_ServerSettingActivity() {
 
     /** ViewModel */
     override val viewModel: ServerSettingViewModel by viewModels()
@@ -84,9 +84,9 @@ class ServerSettingActivity : CommonActivity<ServerSettingViewModel, ServerSetti
                     // way keeps the default canceled result.
                     setResult(RESULT_OK)
                     finish()
-                }) {
+                }, {
                     // ＜いいえ＞を押下した場合
-                }
+                })
             }
         }
     }
@@ -101,7 +101,7 @@ class ServerSettingActivity : CommonActivity<ServerSettingViewModel, ServerSetti
             lifecycleScope.launch {
                 // Collection stops while the screen is below STARTED and restarts when it returns.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.activityEvent.collect { event ->
+                    this@ServerSettingActivity.viewModel.activityEvent.collect { event ->
                         commonEvent(this@ServerSettingActivity, event, ServerAddressEditText)
                     }
                 }

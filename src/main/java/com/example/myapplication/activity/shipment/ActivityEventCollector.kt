@@ -46,7 +46,7 @@ class ActivityEventCollector(private val activity: ShipmentWarehouseHeaderActivi
                     }
                     activity.lifecycleScope.launch {
                         // Blocker終了処理
-                        activity.runWarehouseListBlocker(activity)
+                        ShipmentWarehouseHeaderActivityBlockerRemoval(activity)()
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.example.myapplication.databinding.ShipmentInspectionLayoutBinding
 import com.example.myapplication.viewmodel.ActivityEvent
 
-private suspend fun ShipmentInspectionActivity.collectActivityEvents(binding: ViewDataBinding){
+internal suspend fun ShipmentInspectionActivity.collectActivityEvents(binding: ViewDataBinding){
     // Suspends for as long as the flow emits. The binding must be a
     // ShipmentInspectionLayoutBinding, or the cast throws.
     viewModel.activityEvent.collect { actEvent ->
@@ -23,4 +23,11 @@ private suspend fun ShipmentInspectionActivity.collectActivityEvents(binding: Vi
             )
         }
     }
+}
+
+/**
+ * Suspends for as long as the event flow is being collected.
+ */
+suspend fun collectActivityEvents(activity: ShipmentWarehouseHeaderActivity) {
+    activity.viewModel.activityEvent.collect(ActivityEventCollector(activity))
 }

@@ -7,7 +7,7 @@ import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.ShipmentInspectionLayoutBinding
 import com.example.myapplication.viewmodel.shipment.ShipmentInspectionViewModel
 
-private suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: ViewDataBinding){
+internal suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: ViewDataBinding){
     // Every status counts as user activity, even when the flag below turns status handling off.
     viewModel.activityStatus.collect {status ->
         // Activity動作中を監視するための処理
@@ -72,4 +72,11 @@ private suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: Vi
             }
         }
     }
+}
+
+/**
+ * Suspends while collecting; the binding is passed on unchanged.
+ */
+suspend fun collectActivityStatus(activity: ShipmentWarehouseHeaderActivity, binding: ViewDataBinding) {
+    activity.viewModel.activityStatus.collect(ActivityStatusCollector(activity, binding))
 }

@@ -15,6 +15,6 @@ class CreationExtrasProducer(
                return extras
           }
 
-          return this.activity.getDefaultViewModelCreationExtras()
+          return this.activity.defaultViewModelCreationExtras
      }
 }

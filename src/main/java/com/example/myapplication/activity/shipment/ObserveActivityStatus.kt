@@ -7,5 +7,5 @@ internal suspend fun ShipmentWarehouseActivity.observeActivityStatus(
     binding: ViewDataBinding
 ) {
     // A new collector, bound to this activity and binding, is created on each call.
-    viewModel.activityStatus.collect(ActivityStatusCollector(this, binding))
+    viewModel.activityStatus.collect(ShipmentWarehouseActivitySetObserver2Collector(this, binding))
 }

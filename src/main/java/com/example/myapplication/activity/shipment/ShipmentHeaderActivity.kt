@@ -35,7 +35,7 @@ class ShipmentHeaderActivity : Hilt_ShipmentHeaderActivity() {
     override val viewModel: ShipmentHeaderViewModel by viewModels()
 
     // 詳細画面呼び出し用コールバック
-    private val detailActivityStartForResult: ActivityResultLauncher<Intent> =
+    internal val detailActivityStartForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The result code and data are never inspected, so every return from the detail screen
             // reloads display settings, clears the header display and restarts input from the
@@ -76,7 +76,7 @@ class ShipmentHeaderActivity : Hilt_ShipmentHeaderActivity() {
         // extra does.
         viewModel.operatingMode = mode
         // This defaults to false when the caller did not pass the extra.
-        viewModel.quantityCountUp = intent.getBooleanExtra("Intent_IsCountUp", false)
+        viewModel.isQuantityCountUp = intent.getBooleanExtra("Intent_IsCountUp", false)
 
         // イベントハンドラの設定
         setEventHandler(binding)
@@ -234,33 +234,33 @@ class ShipmentHeaderActivity : Hilt_ShipmentHeaderActivity() {
         binding.CustomerInputModeLinearLayout.setOnClickListener {
             // The mode switch is a suspend function, so it is launched in a coroutine rather than
             // called from the click listener.
-            viewModel.viewModelScope.launch { switchCustomerInputMode(this@ShipmentHeaderActivity) }
+            viewModel.viewModelScope.launch { CustomerInputStatusAction(this@ShipmentHeaderActivity)() }
         }
 
         // 受信者入力モードの変更
         binding.ReceiverInputModeLinearLayout.setOnClickListener {
-            viewModel.viewModelScope.launch { switchReceiverInputMode(this@ShipmentHeaderActivity) }
+            viewModel.viewModelScope.launch { ReceiverInputStatusAction(this@ShipmentHeaderActivity)() }
         }
 
         // 表示欄のタップ
         binding.CustomerDisplayTextView.setOnClickListener {
-            viewModel.viewModelScope.launch { onCustomerDisplayClick(binding) }
+            viewModel.viewModelScope.launch { CustomerTouchAction(binding)() }
         }
         // 表示欄のタップ
         binding.ReceiverDisplayTextView.setOnClickListener {
-            viewModel.viewModelScope.launch { onReceiverDisplayClick(binding) }
+            viewModel.viewModelScope.launch { observeReceiverTouch(binding) }
         }
         // 表示欄のタップ
         binding.WorkNoDisplayTextView.setOnClickListener {
-            viewModel.viewModelScope.launch { onWorkNoDisplayClick(binding) }
+            viewModel.viewModelScope.launch { WorkNoTouchAction(binding)() }
         }
         // 表示欄のタップ
         binding.OriginalNoDisplayTextView.setOnClickListener {
-            viewModel.viewModelScope.launch { onOriginalNoDisplayClick(binding) }
+            viewModel.viewModelScope.launch { OriginalNoTouchAction(binding)() }
         }
         // 表示欄のタップ
         binding.OutlineDisplayTextView.setOnClickListener {
-            viewModel.viewModelScope.launch { onOutlineDisplayClick(binding) }
+            viewModel.viewModelScope.launch { OutlineTouchAction(binding)() }
         }
 
         // 追加用ボタンリスト
@@ -290,7 +290,7 @@ class ShipmentHeaderActivity : Hilt_ShipmentHeaderActivity() {
 
         // ヘッダー部をタップした時のイベント処理
         binding.HeaderScrollView.setOnClickListener {
-            viewModel.viewModelScope.launch { onHeaderScrollViewClick(binding, this@ShipmentHeaderActivity) }
+            viewModel.viewModelScope.launch { HeaderScrollTouchAction(binding, this@ShipmentHeaderActivity)() }
         }
     }
 
@@ -324,12 +324,12 @@ class ShipmentHeaderActivity : Hilt_ShipmentHeaderActivity() {
         // cancels them below STARTED and restarts them when the screen is started again.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeFirstState(this@ShipmentHeaderActivity, binding)
+                observeActivityStatus(binding)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeSecondState(this@ShipmentHeaderActivity, binding)
+                observeActivityEvents(binding)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.ShipmentHeaderLayoutBinding
 import com.example.myapplication.viewmodel.ViewHelper
+import com.example.myapplication.viewmodel.ResourceStringProvider
 import com.example.myapplication.viewmodel.shipment.ShipmentHeaderViewModel
 
 suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding) {
@@ -38,7 +39,7 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
                     viewModel.customerInputMode,
                     viewModel.shipmentHeaderEntity.value?.customerInputModeString!!,
                     viewModel.shipmentHeaderEntity.value?.customerInputType!!,
-                    viewModel.stringProvider)
+                    ResourceStringProvider(this))
             }
             // Receiver input mode has the same non-null requirement as the customer case.
             ShipmentHeaderViewModel.ActivityStatus.ReceiverInput -> {
@@ -50,7 +51,7 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
                     viewModel.receiverInputMode,
                     viewModel.shipmentHeaderEntity.value?.receiverInputModeString!!,
                     viewModel.shipmentHeaderEntity.value?.receiverInputType!!,
-                    viewModel.stringProvider)
+                    ResourceStringProvider(this))
             }
             ShipmentHeaderViewModel.ActivityStatus.WorkNoInput -> {
                 enableControls(code,binding)

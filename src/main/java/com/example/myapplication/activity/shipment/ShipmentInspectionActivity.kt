@@ -48,7 +48,7 @@ class ShipmentInspectionActivity : Hilt_ShipmentInspectionActivity() {
             )
 
         viewModel.title.value = getString(R.string.title_shipment_inspection)
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.fragmentManager = supportFragmentManager
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -67,7 +67,7 @@ class ShipmentInspectionActivity : Hilt_ShipmentInspectionActivity() {
         if (!viewModel.isStarted) {
             viewModel.initialize()
             val stockStatusList = viewModel.stockStatusList.value!!
-            setStockStatusList(stockStatusList)
+            this.stockStatusList = stockStatusList
             viewModel.initialInputActivation()
             viewModel.isStarted = true
         }
@@ -157,25 +157,25 @@ class ShipmentInspectionActivity : Hilt_ShipmentInspectionActivity() {
                 // These run in viewModelScope, so they are not cancelled when the activity is
                 // destroyed, only when the ViewModel is cleared.
                 viewModel.viewModelScope.launch {
-                    onArticleInputModeClick(this@ShipmentInspectionActivity)
+                    notifyArticleInputChange()
                 }
             }
 
             binding.LocationInputModeLinearLayout.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    onLocationInputModeClick(this@ShipmentInspectionActivity)
+                    notifyLocationInputChange()
                 }
             }
 
             binding.StockStatusSpinner.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    onStockStatusClick(this@ShipmentInspectionActivity)
+                    refreshStockStatusList()
                 }
             }
 
             binding.StockStatusChangeButton.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    onStockStatusChangeClick(this@ShipmentInspectionActivity)
+                    refreshStockStatusListAgain()
                 }
             }
 
@@ -200,12 +200,12 @@ class ShipmentInspectionActivity : Hilt_ShipmentInspectionActivity() {
             // STARTED and is cancelled when it drops below.
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeShipmentInspection(this@ShipmentInspectionActivity, binding)
+                    collectActivityEvents(binding)
                 }
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeShipmentInspectionState(this@ShipmentInspectionActivity, binding)
+                    collectActivityStatus(binding)
                 }
             }
 
@@ -235,7 +235,7 @@ class ShipmentInspectionActivity : Hilt_ShipmentInspectionActivity() {
             }
 
             viewModel.stockStatusList.observe(this) { list ->
-                setStockStatusList(list.toMutableList())
+                stockStatusList = list.toMutableList()
             }
 
         }

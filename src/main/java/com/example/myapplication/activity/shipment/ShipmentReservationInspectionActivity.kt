@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -52,7 +52,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
 
         // Called before setContentView so the layout is inflated with edge-to-edge already
         // enabled.
-        EdgeToEdge.enable(this)  //edgeToedge
+        enableEdgeToEdge()  //edgeToedge
 
         val binding: ShipmentReservationInspectionLayoutBinding =
             DataBindingUtil.setContentView(
@@ -62,7 +62,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
 
         viewModel.title.value = getString(R.string.title_shipment_inspection)
 
-        viewModel.setFragmentManager(supportFragmentManager)  //アクティビティでFragmentを表示
+        viewModel.fragmentManager = supportFragmentManager  //アクティビティでFragmentを表示
 
         // DataBindingにViewModelを設定
         binding.viewModel = viewModel
@@ -90,7 +90,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
             viewModel.initialize()
 
             // ステータスモードリスト更新
-            setStockStatusList(viewModel.stockStatusList.value!!)
+            stockStatusList = viewModel.stockStatusList.value!!
 
             // 初期入力項目イベント実行
             viewModel.initialInputActivation()
@@ -107,11 +107,11 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
      */
     override fun getScannerTargetItem(): String {
 
-        var scannerTargetItem = CommonInfo.ScannerTargetItem.Default
+        var scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Default
 
         when(viewModel.activityStatus.value) {
 
-        ActivityStatus.LocationInput -> scannerTargetItem = CommonInfo.ScannerTargetItem.Location
+        ActivityStatus.LocationInput -> scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Location
 
         ActivityStatus.ArticleInput -> {
 
@@ -119,17 +119,17 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
             // ArticleCode, such as KeyCode, maps to Keycode.
             scannerTargetItem =
                 when (viewModel.articleInputMode) {
-                    InputMode.ArticleName ->  CommonInfo.ScannerTargetItem.ArticleName
-                    InputMode.ArticleCode ->  CommonInfo.ScannerTargetItem.ArticleCode
-                    else -> CommonInfo.ScannerTargetItem.Keycode
+                    InputMode.ArticleName ->  CommonInfo.Companion.ScannerTargetItem.ArticleName
+                    InputMode.ArticleCode ->  CommonInfo.Companion.ScannerTargetItem.ArticleCode
+                    else -> CommonInfo.Companion.ScannerTargetItem.Keycode
                 }
 
         }
-        ActivityStatus.Lot1Input ->  scannerTargetItem = CommonInfo.ScannerTargetItem.Lot1
+        ActivityStatus.Lot1Input ->  scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Lot1
 
-        ActivityStatus.Lot2Input ->  scannerTargetItem = CommonInfo.ScannerTargetItem.Lot2
+        ActivityStatus.Lot2Input ->  scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Lot2
 
-        ActivityStatus.QuantityInput ->  scannerTargetItem = CommonInfo.ScannerTargetItem.Quantity
+        ActivityStatus.QuantityInput ->  scannerTargetItem = CommonInfo.Companion.ScannerTargetItem.Quantity
 
         else -> {}
 
@@ -359,7 +359,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
         // 在庫ステータスピッカー
         ///////////////////////////////////
         viewModel.stockStatusList.observe(this) { stockStatusList ->
-            setStockStatusList(stockStatusList.toMutableList())
+            this.stockStatusList = stockStatusList.toMutableList()
         }
     }
 
@@ -596,15 +596,9 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
                 viewModel.shipmentInspectionEntity.value?.inspectionInputType?.value = 32
             }
 
-            ActivityStatus.CodeStatus -> {
-            }
-
             ActivityStatus.DetailSelect -> TODO()
 
             ActivityStatus.QuantityInput -> {}
-
-            ActivityStatus.Update -> {
-            }
 
             ActivityStatus.Refresh  -> TODO()
 

@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
  * enableControls shows that field's editor and shows display text for every other field.
  */
 @AndroidEntryPoint
-class ShipmentResultActivity : BaseResultActivity() {
+class ShipmentResultActivity : Hilt_ShipmentResultActivity() {
     // region 抽象プロパティ
     override val viewModel: ShipmentResultViewModel by viewModels()
     // 呼び出し先アクティビティの結果を受け取る
-    private val startForResult: ActivityResultLauncher<Intent> =
+    internal val startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The finally block re-enables lifecycle repetition in every case: OK result,
             // cancelled result, or a throwing launch. The handler runs in viewModelScope, so it is
@@ -48,7 +48,7 @@ class ShipmentResultActivity : BaseResultActivity() {
             try {
                 if (it.resultCode == RESULT_OK) {
                     viewModel.viewModelScope.launch {
-                        handleStartForResult(this@ShipmentResultActivity)
+                        refreshInputSlipList(this@ShipmentResultActivity)
                     }
                 }
             } finally {
@@ -71,12 +71,12 @@ class ShipmentResultActivity : BaseResultActivity() {
         // タイトル設定
         viewModel.title.value = getString(R.string.title_shipment_result)
         //フラグメントマネージャ設定
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.fragmentManager = supportFragmentManager
         // このアクティビティで実行される動作を決定
         val onlyDetailInput = intent.getBooleanExtra("Intent_OnlyDetailInput", false)
         // Defaults to false when the extra is absent. It is passed to the view model before
         // initialize runs.
-        viewModel.setOnlyDetailInput(onlyDetailInput)
+        viewModel.onlyDetailInput = onlyDetailInput
         // dataBinding
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -93,7 +93,7 @@ class ShipmentResultActivity : BaseResultActivity() {
         if (!viewModel.isStarted) {
             viewModel.initialize()
             // 在庫状態リストをスピナーに設定
-            setStockStatusList(viewModel.stockStatusList.value!!)
+            stockStatusList = viewModel.stockStatusList.value!!
             // 入力項目の活性化設定
             viewModel.initialInputActivation()
             // 画面開始起動済フラグ
@@ -147,14 +147,12 @@ class ShipmentResultActivity : BaseResultActivity() {
         getSharedPreferences("pref", MODE_PRIVATE)
             .apply {
                 // 初期設定の得意先
-                viewModel.setInitialCustomerCode(getString("InitialCustomerCode", "").toString())
+                viewModel.initialCustomerCode = getString("InitialCustomerCode", "").toString()
                 // 担当ロケーション
-                viewModel.setResponsibleLocationCode(
-                    getString(
+                viewModel.responsibleLocationCode = getString(
                         "ResponsibleLocationSetting",
                         ""
                     ).toString()
-                )
             }
         // 数量入力値を設定
         loadQuantityInputValues()
@@ -213,39 +211,39 @@ class ShipmentResultActivity : BaseResultActivity() {
             ArticleInputModeLinearLayout.setOnClickListener {
                 // These handlers run in viewModelScope, so they are tied to the view model instead
                 // of this activity instance.
-                viewModel.viewModelScope.launch {
-                    toggleArticleInputMode(this@ShipmentResultActivity)
+                this@ShipmentResultActivity.viewModel.viewModelScope.launch {
+                    sendArticleInputChange()
                 }
             }
             // ロケーション入力モードLinearLayoutのクリックイベント設定
             LocationInputModeLinearLayout.setOnClickListener {
-                viewModel.viewModelScope.launch {
-                    toggleLocationInputMode(this@ShipmentResultActivity)
+                this@ShipmentResultActivity.viewModel.viewModelScope.launch {
+                    sendLocationInputChange()
                 }
             }
             // 在庫状態Spinnerのクリックイベント設定
             StockStatusSpinner.setOnClickListener {
-                viewModel.viewModelScope.launch {
-                    onStockStatusSpinnerClick(this@ShipmentResultActivity)
+                this@ShipmentResultActivity.viewModel.viewModelScope.launch {
+                    showStockStatusListIfStockStatusInput()
                 }
             }
             // 在庫状態変更ボタンのクリックイベント設定
             StockStatusChangeButton.setOnClickListener {
-                viewModel.viewModelScope.launch {
-                    onStockStatusChangeClick(this@ShipmentResultActivity)
+                this@ShipmentResultActivity.viewModel.viewModelScope.launch {
+                    showStockStatusListIfStockStatusInputAgain()
                 }
             }
             // 入力リスト画像のクリックイベント設定
             InputListImage.setOnClickListener {
-                viewModel.viewModelScope.launch {
-                    onInputListImageClick(this@ShipmentResultActivity)
+                this@ShipmentResultActivity.viewModel.viewModelScope.launch {
+                    handleInputListClicked()
                 }
             }
             // フッターメニューのクリックイベント設定
-            FooterLayout.FirstLinearLayout.setOnClickListener { viewModel.onClickFirstLinearLayout() }
-            FooterLayout.SecondLinearLayout.setOnClickListener { viewModel.onClickSecondLinearLayout() }
-            FooterLayout.ThirdLinearLayout.setOnClickListener { viewModel.onClickThirdLinearLayout() }
-            FooterLayout.FourthLinearLayout.setOnClickListener { viewModel.onClickFourthLinearLayout() }
+            FooterLayout.FirstLinearLayout.setOnClickListener { this@ShipmentResultActivity.viewModel.onClickFirstLinearLayout() }
+            FooterLayout.SecondLinearLayout.setOnClickListener { this@ShipmentResultActivity.viewModel.onClickSecondLinearLayout() }
+            FooterLayout.ThirdLinearLayout.setOnClickListener { this@ShipmentResultActivity.viewModel.onClickThirdLinearLayout() }
+            FooterLayout.FourthLinearLayout.setOnClickListener { this@ShipmentResultActivity.viewModel.onClickFourthLinearLayout() }
         }
 
     }
@@ -260,28 +258,28 @@ class ShipmentResultActivity : BaseResultActivity() {
             // restarts it when the activity is started again.
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectViewModelState(this@ShipmentResultActivity, binding)
+                    collectActivityStatus(this@ShipmentResultActivity, binding)
                 }
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectActivityState(this@ShipmentResultActivity, binding)
+                    observeActivityEvents(binding)
                 }
             }
             // 商品情報を取得した場合、商品画像を更新
-            viewModel.shipmentResultEntity.value?.articleInfo?.observe(this@ShipmentResultActivity) {
+            this@ShipmentResultActivity.viewModel.shipmentResultEntity.value?.articleInfo?.observe(this@ShipmentResultActivity) {
                 // A null article, a false or missing picture setting, or an empty image name
                 // clears the image, so the previous article's picture is not left showing.
                 if (it != null && ViewHelper.systemSettings?.searchConditionShowPicture == true && it.articleImage != "") {
                     // 商品画像を表示する
-                    articleItem.ArticleImageView.setArticleImage(it.articleImage)
+                    setArticleImage(articleItem.ArticleImageView, it.articleImage)
                 } else {
                     articleItem.ArticleImageView.setImageDrawable(null)
                 }
             }
             // 在庫状態リストの変更を監視
-            viewModel.stockStatusList.observe(this@ShipmentResultActivity) {
-                setStockStatusList(it.toMutableList())
+            this@ShipmentResultActivity.viewModel.stockStatusList.observe(this@ShipmentResultActivity) {
+                stockStatusList = it.toMutableList()
             }
         }
     }
@@ -376,7 +374,7 @@ class ShipmentResultActivity : BaseResultActivity() {
             }
         }
         // Any other key falls through to BaseResultActivity.
-        return super<BaseResultActivity>.onKeyDown(keyCode, event)
+        return super.onKeyDown(keyCode, event)
     }
     // endregion
     // region その他
@@ -401,14 +399,14 @@ class ShipmentResultActivity : BaseResultActivity() {
                 // During article input the lot 1 frame is always the default style. Afterwards, an
                 // article whose lot1Required is None gets the style2 frame.
                 if (activityStatus != ActivityStatus.ArticleInput) {
-                    if (viewModel.resultDetail.article?.lot1Required == RequiredFlag.None)
-                        viewModel.lot1BackgroundDrawable.value =
+                    if (this@ShipmentResultActivity.viewModel.resultDetail.article?.lot1Required == RequiredFlag.None)
+                        this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style2
                     else
-                        viewModel.lot1BackgroundDrawable.value =
+                        this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style
                 } else {
-                    viewModel.lot1BackgroundDrawable.value =
+                    this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                         R.drawable.display_gray_frame_style
                 }
             }
@@ -422,14 +420,14 @@ class ShipmentResultActivity : BaseResultActivity() {
                     if (activityStatus != ActivityStatus.Lot2Input) View.VISIBLE else View.GONE
                 // Same frame rule as lot 1, using lot2Required.
                 if (activityStatus != ActivityStatus.ArticleInput) {
-                    if (viewModel.resultDetail.article?.lot2Required == RequiredFlag.None)
-                        viewModel.lot2BackgroundDrawable.value =
+                    if (this@ShipmentResultActivity.viewModel.resultDetail.article?.lot2Required == RequiredFlag.None)
+                        this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style2
                     else
-                        viewModel.lot2BackgroundDrawable.value =
+                        this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style
                 } else {
-                    viewModel.lot2BackgroundDrawable.value =
+                    this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                         R.drawable.display_gray_frame_style
                 }
             }
@@ -449,9 +447,9 @@ class ShipmentResultActivity : BaseResultActivity() {
             ) {
                 // In the stock status, quantity and stock check states the location hint is
                 // cleared. Every other state asks the view model to show the location setting.
-                viewModel.shipmentResultEntity.value?.locationInputHint?.value = ""
+                this@ShipmentResultActivity.viewModel.shipmentResultEntity.value?.locationInputHint?.value = ""
             } else {
-                viewModel.displayLocationSetting()
+                this@ShipmentResultActivity.viewModel.displayLocationSetting()
             }
 
             // '在庫状態'
@@ -467,8 +465,8 @@ class ShipmentResultActivity : BaseResultActivity() {
                 //在庫状態の背景色
                 var stockStatusCodeColor = 0
                 // A missing or empty stock status code shows a white background.
-                if (viewModel.resultDetail.stockStatus?.code == null ||
-                    viewModel.resultDetail.stockStatus?.code?.codeString == ""
+                if (this@ShipmentResultActivity.viewModel.resultDetail.stockStatus?.code == null ||
+                    this@ShipmentResultActivity.viewModel.resultDetail.stockStatus?.code?.codeString == ""
                 ) {
                     setBackColor(
                         StockStatusDisplayTextView,
@@ -479,8 +477,8 @@ class ShipmentResultActivity : BaseResultActivity() {
                     // first throws NoSuchElementException when no entry in
                     // stockStatusAllObjectList has the selected code, so a selected stock status
                     // must always have a matching entry there.
-                    viewModel.stockStatusAllObjectList.first {
-                        it.code?.codeString == viewModel.resultDetail.stockStatus?.code?.codeString
+                    this@ShipmentResultActivity.viewModel.stockStatusAllObjectList.first {
+                        it.code?.codeString == this@ShipmentResultActivity.viewModel.resultDetail.stockStatus?.code?.codeString
                     }.apply {
                         // Code "00" is shown on white instead of its own color.
                         stockStatusCodeColor = if (this.code?.codeString != "00")
@@ -513,8 +511,8 @@ class ShipmentResultActivity : BaseResultActivity() {
             StockMinusTextView.text = "在庫マイナス！"
 
             // 表示の制御
-            if (viewModel.operatingMode == ShipmentResultViewModel.Mode.Input) {
-                viewModel.title.value = getString(R.string.title_shipment_result)
+            if (this@ShipmentResultActivity.viewModel.operatingMode == ShipmentResultViewModel.Mode.Input) {
+                this@ShipmentResultActivity.viewModel.title.value = getString(R.string.title_shipment_result)
                 // CounterTextView、商品アイテムの背景処理
                 CounterTextView.background =
                     ColorDrawable(ContextCompat.getColor(this@ShipmentResultActivity, R.color.transparent_color))
@@ -524,41 +522,41 @@ class ShipmentResultActivity : BaseResultActivity() {
                 DetailGridLayout2.background =
                     ColorDrawable(ContextCompat.getColor(this@ShipmentResultActivity, R.color.transparent_color))
                 // 商品情報背景色
-                viewModel.articleItemBackgroundColor.value = R.color.transparent_color
+                this@ShipmentResultActivity.viewModel.articleItemBackgroundColor.value = R.color.transparent_color
                 // 商品・ロケーションシェイプ背景
-                viewModel.articleBackgroundDrawable.value =
+                this@ShipmentResultActivity.viewModel.articleBackgroundDrawable.value =
                     R.drawable.display_gray_frame_style
-                viewModel.locationBackgroundDrawable.value =
+                this@ShipmentResultActivity.viewModel.locationBackgroundDrawable.value =
                     R.drawable.display_gray_frame_style
                 // Input mode applies the same lot frame rule as above. Edit mode instead sets
                 // every frame, lots included, to the dark gray style.
                 if (activityStatus != ActivityStatus.ArticleInput) {
-                    if (viewModel.resultDetail.article?.lot1Required == RequiredFlag.None)
-                        viewModel.lot1BackgroundDrawable.value =
+                    if (this@ShipmentResultActivity.viewModel.resultDetail.article?.lot1Required == RequiredFlag.None)
+                        this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style2
                     else
-                        viewModel.lot1BackgroundDrawable.value =
+                        this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style
                 } else {
-                    viewModel.lot1BackgroundDrawable.value =
+                    this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                         R.drawable.display_gray_frame_style
                 }
                 if (activityStatus != ActivityStatus.ArticleInput) {
-                    if (viewModel.resultDetail.article?.lot2Required == RequiredFlag.None)
-                        viewModel.lot2BackgroundDrawable.value =
+                    if (this@ShipmentResultActivity.viewModel.resultDetail.article?.lot2Required == RequiredFlag.None)
+                        this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style2
                     else
-                        viewModel.lot2BackgroundDrawable.value =
+                        this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                             R.drawable.display_gray_frame_style
                 } else {
-                    viewModel.lot2BackgroundDrawable.value =
+                    this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                         R.drawable.display_gray_frame_style
                 }
 
             } else {
                 // Any mode other than Input is shown as edit: the title gets the edit suffix and
                 // the backgrounds use the info color.
-                viewModel.title.value =
+                this@ShipmentResultActivity.viewModel.title.value =
                     getString(R.string.title_shipment_result) + getString(R.string.title_suffix_edit)
                 // CounterTextView、商品アイテムの背景処理
                 CounterTextView.background =
@@ -569,19 +567,19 @@ class ShipmentResultActivity : BaseResultActivity() {
                 DetailGridLayout2.background =
                     ColorDrawable(ContextCompat.getColor(this@ShipmentResultActivity, R.color.display_info_background))
                 // 商品情報背景色
-                viewModel.articleItemBackgroundColor.value = R.color.display_info_background
+                this@ShipmentResultActivity.viewModel.articleItemBackgroundColor.value = R.color.display_info_background
                 // 商品・ロット・ロケーションシェイプ背景
-                viewModel.articleBackgroundDrawable.value =
+                this@ShipmentResultActivity.viewModel.articleBackgroundDrawable.value =
                     R.drawable.display_dark_gray_frame_style
-                viewModel.lot1BackgroundDrawable.value =
+                this@ShipmentResultActivity.viewModel.lot1BackgroundDrawable.value =
                     R.drawable.display_dark_gray_frame_style
-                viewModel.lot2BackgroundDrawable.value =
+                this@ShipmentResultActivity.viewModel.lot2BackgroundDrawable.value =
                     R.drawable.display_dark_gray_frame_style
-                viewModel.locationBackgroundDrawable.value =
+                this@ShipmentResultActivity.viewModel.locationBackgroundDrawable.value =
                     R.drawable.display_dark_gray_frame_style
             }
             // フッターの設定
-            viewModel.setFooterInfo(activityStatus)
+            this@ShipmentResultActivity.viewModel.setFooterInfo(activityStatus)
 
         }
     }

@@ -72,7 +72,7 @@ class ShipmentResultActivity2: Hilt_ShipmentResultActivity2() {
         viewModel.title.value = getString(R.string.title_shipment_result)
         viewModel.fragmentManager = supportFragmentManager
         // If the extra is absent, the screen treats detail-only input as off.
-        viewModel.setOnlyDetailInput(intent.getBooleanExtra("Intent_OnlyDetailInput", false))
+        viewModel.onlyDetailInput = intent.getBooleanExtra("Intent_OnlyDetailInput", false)
         binding.viewModel = viewModel
         // A lifecycleOwner is needed for the binding to follow LiveData such as title.
         binding.lifecycleOwner = this
@@ -119,8 +119,8 @@ class ShipmentResultActivity2: Hilt_ShipmentResultActivity2() {
      */
     private fun loadDefaultValues() {
         val sharedPref = getSharedPreferences("pref", Context.MODE_PRIVATE)
-        viewModel.setInitialCustomerCode(sharedPref.getString("InitialCustomerCode", "").toString())
-        viewModel.setResponsibleLocationCode(sharedPref.getString("ResponsibleLocationSetting", "").toString())
+        viewModel.initialCustomerCode = sharedPref.getString("InitialCustomerCode", "").toString()
+        viewModel.responsibleLocationCode = sharedPref.getString("ResponsibleLocationSetting", "").toString()
         loadQuantityInputValues()
     }
 

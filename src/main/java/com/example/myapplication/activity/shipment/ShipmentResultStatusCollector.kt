@@ -22,7 +22,7 @@ internal class ShipmentResultStatusCollector(
 
         // User interaction is recorded before this check, so it is counted even when updates are
         // skipped.
-        if (!activity.viewModel.isRepeatOnLifecycleEnabled()) return
+        if (!activity.viewModel.isRepeatOnLifecycleEnabled) return
 
         when (value) {
             ActivityStatus.ArticleInput -> {

@@ -60,7 +60,7 @@ class ShipmentReturnActivity : Hilt_ShipmentReturnActivity() {
         if (!viewModel.isStarted) {
             viewModel.initialize()
             // initialize must have filled stockStatusList; the !! throws otherwise.
-            setStockStatusList(viewModel.stockStatusList.value!!)
+            stockStatusList = viewModel.stockStatusList.value!!
             viewModel.initialInputActivation()
             viewModel.isStarted = true
         }
@@ -102,11 +102,11 @@ class ShipmentReturnActivity : Hilt_ShipmentReturnActivity() {
         ).forEach { button -> button.setOnClickListener { startScanner(this@ShipmentReturnActivity) } }
 
         // クリックリスナー
-        currentBinding.ArticleInputModeLinearLayout.setOnClickListener { viewModel.viewModelScope.launch { onArticleInputModeClick(this@ShipmentReturnActivity) } }
-        currentBinding.LocationInputModeLinearLayout.setOnClickListener { viewModel.viewModelScope.launch { onLocationInputModeClick(this@ShipmentReturnActivity) } }
-        currentBinding.StockStatusSpinner.setOnClickListener { viewModel.viewModelScope.launch { onStockStatusSpinnerClick(this@ShipmentReturnActivity) } }
-        currentBinding.StockStatusChangeButton.setOnClickListener { viewModel.viewModelScope.launch { onStockStatusChangeClick(this@ShipmentReturnActivity) } }
-        currentBinding.InputListImage.setOnClickListener { viewModel.viewModelScope.launch { onInputListImageClick(this@ShipmentReturnActivity) } }
+        currentBinding.ArticleInputModeLinearLayout.setOnClickListener { viewModel.viewModelScope.launch { sendArticleInputChange() } }
+        currentBinding.LocationInputModeLinearLayout.setOnClickListener { viewModel.viewModelScope.launch { sendLocationInputChange() } }
+        currentBinding.StockStatusSpinner.setOnClickListener { viewModel.viewModelScope.launch { showStockStatusListOnStockStatusInput() } }
+        currentBinding.StockStatusChangeButton.setOnClickListener { viewModel.viewModelScope.launch { showStockStatusListOnStockStatusInputAgain() } }
+        currentBinding.InputListImage.setOnClickListener { viewModel.viewModelScope.launch { handleInputListClicked() } }
         // Footer taps call the same handlers as F1 to F4 in onKeyDown.
         currentBinding.FooterLayout.FirstLinearLayout.setOnClickListener { viewModel.onClickFirstLinearLayout() }
         currentBinding.FooterLayout.SecondLinearLayout.setOnClickListener { viewModel.onClickSecondLinearLayout() }
@@ -123,12 +123,12 @@ class ShipmentReturnActivity : Hilt_ShipmentReturnActivity() {
         // restarts them on start.
         this.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectShipmentState(this@ShipmentReturnActivity, currentBinding)
+                viewModel.activityStatus.collect(ShipmentReturnStatusCollector(this@ShipmentReturnActivity, currentBinding))
             }
         }
         this.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectFooterState(this@ShipmentReturnActivity, currentBinding)
+                observeActivityEvents(currentBinding)
             }
         }
 
@@ -146,7 +146,7 @@ class ShipmentReturnActivity : Hilt_ShipmentReturnActivity() {
             // The !! throws if the list becomes null. An empty list is not pushed, so the picker
             // keeps its previous entries.
             if (viewModel.stockStatusList.value?.size!! > 0) {
-                setStockStatusList(viewModel.stockStatusList.value!!)
+                stockStatusList = viewModel.stockStatusList.value!!
             }
         }
         viewModel.stockStatusList.observe(this, stockStatusListObserver)
@@ -253,7 +253,7 @@ class ShipmentReturnActivity : Hilt_ShipmentReturnActivity() {
                 // launch returns at or before the first suspension, so the finally block below can
                 // re-enable lifecycle collection while handleStartForResult is still running.
                 // Results other than RESULT_OK are ignored.
-                viewModel.viewModelScope.launch { handleStartForResult(this@ShipmentReturnActivity) }
+                viewModel.viewModelScope.launch { InputSlipListRefresher(this@ShipmentReturnActivity).refresh() }
             }
         } finally {
             // 遷移先からの応答後は、その後の処理の成否に関わらず必ず再開させる

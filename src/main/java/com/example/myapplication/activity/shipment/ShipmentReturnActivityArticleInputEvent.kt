@@ -5,7 +5,7 @@ import com.example.myapplication.viewmodel.shipment.ShipmentReturnViewModel
 /**
  * 品名入力のテキスト変更通知後にアクティビティステータス更新
  */
-private suspend fun ShipmentReturnActivity.sendArticleInputChange() {
+internal suspend fun ShipmentReturnActivity.sendArticleInputChange() {
     // Edits made in any other status send nothing.
     if (viewModel.activityStatus.value == ShipmentReturnViewModel.ActivityStatus.ArticleInput) {
         // This string is the event name the view model receives.

@@ -3,7 +3,7 @@ package com.example.myapplication.activity.shipment
 /**
  * 入力リストがクリックされたときの処理
  */
-private fun ShipmentReturnActivity.handleInputListClicked() {
+internal fun ShipmentReturnActivity.handleInputListClicked() {
     // Forwarded in every status, with no status check here.
     viewModel.inputListClicked()
 }

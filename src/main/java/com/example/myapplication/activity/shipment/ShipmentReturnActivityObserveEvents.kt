@@ -12,7 +12,7 @@ import com.example.myapplication.viewmodel.ActivityEvent
  * イベントを監視する処理
  * @param binding ViewDataBinding
  */
-private suspend fun ShipmentReturnActivity.observeActivityEvents(binding: ViewDataBinding) {
+internal suspend fun ShipmentReturnActivity.observeActivityEvents(binding: ViewDataBinding) {
     // Events are handled one at a time, in the order they are emitted.
     viewModel.activityEvent.collect { event ->
         when (event) {
@@ -50,7 +50,7 @@ private suspend fun ShipmentReturnActivity.observeActivityEvents(binding: ViewDa
                 this.commonEvent(
                     context = this,
                     event = event,
-                    editTextArticle = (binding as ShipmentReturnLayoutBinding).ArticleEditText
+                    editText = (binding as ShipmentReturnLayoutBinding).ArticleEditText
                 )
 
             }

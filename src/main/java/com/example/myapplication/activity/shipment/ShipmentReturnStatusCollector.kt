@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param activity Activity
  * @param binding ViewDataBinding
  */
-private class ShipmentReturnStatusCollector(
+internal class ShipmentReturnStatusCollector(
     private val activity: ShipmentReturnActivity, private val binding: ViewDataBinding, ) :
     FlowCollector<ActivityStatus> {
     /**

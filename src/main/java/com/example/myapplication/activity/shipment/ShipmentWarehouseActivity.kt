@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShipmentWarehouseActivity : AppCompatActivityEx() {
+class ShipmentWarehouseActivity : Hilt_ShipmentWarehouseActivity() {
     /**
      * Scoped to this activity and kept across configuration changes.
      */
@@ -101,7 +101,7 @@ class ShipmentWarehouseActivity : AppCompatActivityEx() {
             viewModel.initialize()
             // Fills the picker on first start. Later changes arrive through the stockStatusList
             // observer.
-            setStockStatusList(viewModel.stockStatusList.value!!)
+            stockStatusList = viewModel.stockStatusList.value!!
             viewModel.initialInputActivation()
             viewModel.isStarted = true
         }
@@ -118,7 +118,7 @@ class ShipmentWarehouseActivity : AppCompatActivityEx() {
     fun saveDefaultValues() {
     }
 
-    private val startForResult: ActivityResultLauncher<Intent> =
+    internal val startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -127,7 +127,7 @@ class ShipmentWarehouseActivity : AppCompatActivityEx() {
                     // Uses the view model scope so the follow-up work survives if this activity
                     // instance is recreated.
                     viewModel.viewModelScope.launch {
-                        onStartForResult(this@ShipmentWarehouseActivity)
+                        handleInputSlipListResult()
                     }
                 }
             } finally {
@@ -182,31 +182,31 @@ class ShipmentWarehouseActivity : AppCompatActivityEx() {
 
         binding.ArticleInputModeLinearLayout.setOnClickListener {
             viewModel.viewModelScope.launch {
-                onArticleInputModeChanged(this@ShipmentWarehouseActivity)
+                ShipmentWarehouseActivityEventHandler3(this@ShipmentWarehouseActivity)()
             }
         }
 
         binding.LocationInputModeLinearLayout.setOnClickListener {
             viewModel.viewModelScope.launch {
-                onLocationInputModeChanged(this@ShipmentWarehouseActivity)
+                ShipmentWarehouseActivityEventHandler4(this@ShipmentWarehouseActivity)()
             }
         }
 
         binding.StockStatusSpinner.setOnClickListener {
             viewModel.viewModelScope.launch {
-                onStockStatusSpinnerClicked(this@ShipmentWarehouseActivity)
+                ShipmentWarehouseActivityEventHandler5(this@ShipmentWarehouseActivity)()
             }
         }
 
         binding.StockStatusChangeButton.setOnClickListener {
             viewModel.viewModelScope.launch {
-                onStockStatusChangeClicked(this@ShipmentWarehouseActivity)
+                ShipmentWarehouseActivityEventHandler6(this@ShipmentWarehouseActivity)()
             }
         }
 
         binding.InputListImage.setOnClickListener {
             viewModel.viewModelScope.launch {
-                onInputListImageClicked(this@ShipmentWarehouseActivity)
+                ShipmentWarehouseActivityEventHandler7(this@ShipmentWarehouseActivity)()
             }
         }
 
@@ -233,13 +233,13 @@ class ShipmentWarehouseActivity : AppCompatActivityEx() {
         // not collected while the screen is hidden.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                collectOnStartedOne(this@ShipmentWarehouseActivity, binding)
+                ShipmentWarehouseActivitySetObserver1(this@ShipmentWarehouseActivity, binding)()
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                collectOnStartedTwo(this@ShipmentWarehouseActivity, binding)
+                observeActivityStatus(binding)
             }
         }
 
@@ -256,7 +256,7 @@ class ShipmentWarehouseActivity : AppCompatActivityEx() {
 
         viewModel.stockStatusList.observe(this) {
             // Throws if the list is posted as null.
-            setStockStatusList(it!!.toMutableList())
+            stockStatusList = it!!.toMutableList()
         }
     }
 

@@ -21,7 +21,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
      */
     override suspend fun emit(value: ShipmentWarehouseViewModel.ActivityStatus) {
         (activity.application as MyApplication).onUserInteraction()
-        if (activity.viewModel.isRepeatOnLifecycleEnabled()) {
+        if (activity.viewModel.isRepeatOnLifecycleEnabled) {
             // Each handled status updates control enablement before moving focus. Unlisted
             // statuses change nothing on screen.
             when (value) {

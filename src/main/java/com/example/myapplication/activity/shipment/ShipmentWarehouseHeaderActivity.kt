@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
  * ヘッダー入力アクティビティクラス（移動(出庫)）
  */
 @AndroidEntryPoint
-class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderViewModel>() {
+class ShipmentWarehouseHeaderActivity : Hilt_ShipmentWarehouseHeaderActivity() {
 
-    lateinit var headerBlockerView: View
+    var headerBlockerView: View? = null
 
     /**
      * ViewModel
@@ -43,7 +43,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
     /**
      * コールバック登録
      */
-    private val detailActivityStartForResult =
+    internal val detailActivityStartForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             enableRepeatOnLifecycle()
             // After the detail screen returns, display settings are reloaded and the screen goes
@@ -179,7 +179,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
     /**
      * 表示項目保存
      */
-    private fun saveDisplayItems() {
+    internal fun saveDisplayItems() {
         // 表示項目設定保存
         val sharedData = getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
         sharedData.putBoolean(
@@ -271,7 +271,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
         // 移動先倉庫欄のリストをタップしたときのイベント
         val warehouseSpinnerHandler = View.OnClickListener {
             viewModel.viewModelScope.launch {
-                warehouseClickListener(this@ShipmentWarehouseHeaderActivity)
+                ShipmentWarehouseHeaderActivityWarehouseClickListener(this@ShipmentWarehouseHeaderActivity).execute()
             }
         }
         binding.WarehouseSpinner.setOnClickListener(warehouseSpinnerHandler)
@@ -281,25 +281,25 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
         // 移動先倉庫欄のテキストをタップしたときのイベント
         binding.WarehouseDisplayTextView.setOnClickListener {
             viewModel.viewModelScope.launch {
-                warehouseDisplayTextClick(binding)
+                ShipmentWarehouseHeaderActivityWarehouseTouch(binding).execute()
             }
         }
         // 移動(出庫)依頼欄のテキストをタップしたときのイベント
         binding.WorkNoDisplayTextView.setOnClickListener {
             viewModel.viewModelScope.launch {
-                workNoDisplayTextClick(binding)
+                ShipmentWarehouseHeaderActivityWorkNoTouch(binding).execute()
             }
         }
         // 原依頼No欄のテキストをタップしたときのイベント
         binding.OriginalNoDisplayTextView.setOnClickListener {
             viewModel.viewModelScope.launch {
-                originalNoDisplayTextClick(binding)
+                ShipmentWarehouseHeaderActivityOriginalNoTouch(binding).execute()
             }
         }
         // 納品書番号欄のテキストをタップしたときのイベント
         binding.OutlineDisplayTextView.setOnClickListener {
             viewModel.viewModelScope.launch {
-                outlineDisplayTextClick(binding)
+                ShipmentWarehouseHeaderActivityOutlineTouch(binding).execute()
             }
         }
 
@@ -328,12 +328,12 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
         // ScrollViewのイベント設定
         binding.HeaderScrollView.setOnClickListener {
             viewModel.viewModelScope.launch {
-                headerScrollViewClick(binding, this@ShipmentWarehouseHeaderActivity)
+                ShipmentWarehouseHeaderActivityHeaderScrollTouch(binding, this@ShipmentWarehouseHeaderActivity).execute()
             }
         }
     }
 
-    private fun headerScrollViewTouch() {
+    internal fun headerScrollViewTouch() {
         if (viewModel.activityStatus.value != ShipmentWarehouseHeaderViewModel.ActivityStatus.HeaderConfirm
             && ViewHelper.isEnabledNextEvent()
         ) {
@@ -357,7 +357,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // ステータス変更時の動作設定の場合
-                observeActivityStatus(this@ShipmentWarehouseHeaderActivity)
+                collectActivityStatus(this@ShipmentWarehouseHeaderActivity, binding)
             }
         }
 
@@ -365,7 +365,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // いずれかのViewModel項目が変更された場合
-                observeBinding(this@ShipmentWarehouseHeaderActivity, binding)
+                collectActivityEvents(this@ShipmentWarehouseHeaderActivity)
             }
         }
     }
@@ -405,7 +405,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
         // フッターメニューバー色設定
         setFooterMenuBackColor(binding.FooterLayout)
         // 倉庫リスト設定
-        setWarehouseList(viewModel.warehouseItems)
+        warehouseList = viewModel.warehouseItems
     }
 
     /**
@@ -475,7 +475,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
     /**
      * コントロール有効化
      */
-    private fun enableControls(status: ShipmentWarehouseHeaderViewModel.ActivityStatus,
+    internal fun enableControls(status: ShipmentWarehouseHeaderViewModel.ActivityStatus,
                                binding: ShipmentWarehouseHeaderLayoutBinding
     ) {
 
@@ -507,8 +507,8 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
                 if (ShipmentResultSlip.canRegisterWithArrival(
                         loginStatus = ViewHelper.loginStatus!!,
                         systemSettings = ViewHelper.systemSettings!!,
-                        sourceWarehouse = ViewHelper.loginStatus!!.warehouse!!,
-                        targetWarehouse = viewModel.shipmentHeaderEntity.value!!.warehouseInfo.value!!
+                        fromWarehouse = ViewHelper.loginStatus!!.warehouse!!,
+                        toWarehouse = viewModel.shipmentHeaderEntity.value!!.warehouseInfo.value!!
                     )
                 ) {
                     showWarehouseChangeText = true
@@ -615,10 +615,10 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
                 getString(R.string.confirm_title),
                 getString(R.string.input_clear_message),
                 {
-                    removeButtonClickedConfirm(okAction, this)
+                    ShipmentWarehouseHeaderActivityRemoveButtonConfirm(kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>().apply { element = okAction }, this)()
                 },
                 {
-                    removeButtonClickedCancel()
+                    ShipmentWarehouseHeaderActivityRemoveButtonCancel()
                 })
         } else {
             // The row is hidden before redrawing so its add button reappears, then header
@@ -635,7 +635,7 @@ class ShipmentWarehouseHeaderActivity : HeaderActivity<ShipmentWarehouseHeaderVi
     /**
      * ボタン再描画
      */
-    private fun buttonRedraw() {
+    internal fun buttonRedraw() {
         // Each add button is visible exactly when its row is hidden. For example, row 2 VISIBLE
         // gives AddButton2 GONE.
         viewModel.addButton1Visible.value = if (viewModel.addGridLayout1Visible.value == View.VISIBLE) View.GONE else View.VISIBLE

@@ -14,7 +14,7 @@ internal suspend fun StockDetailSearchActivity.observeActivityStatus(binding: Vi
         (application as MyApplication).onUserInteraction()
         // Status changes are ignored unless the view model reports this as enabled, but the
         // interaction is still recorded.
-        if (viewModel.isRepeatOnLifecycleEnabled()) {
+        if (viewModel.isRepeatOnLifecycleEnabled) {
             when(it) {
                 StockDetailSearchViewModel.ActivityStatus.WarehouseInput -> {
                     // The cast throws if binding is not a StockDetailSearchLayoutBinding. Controls

@@ -26,6 +26,7 @@ import com.example.myapplication.entity.definition.ItemName
 import com.example.myapplication.entity.definition.Items
 import com.example.myapplication.entity.stock.StockDetailInfo
 import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.stock.StockDetailListViewModel
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
  * Also used for general change (一般変更).
  */
 @AndroidEntryPoint
-class StockDetailListActivity : BaseActivity(), StockDetailItemFocusChangeListener {
+class StockDetailListActivity : Hilt_StockDetailListActivity(), StockDetailItemFocusChangeListener {
     /**
      * View model of this screen
      */
@@ -102,7 +103,7 @@ class StockDetailListActivity : BaseActivity(), StockDetailItemFocusChangeListen
             viewModel.stockDetailList.observe(this) {
                 // An empty list leaves the adapter's previous rows in place.
                 if (it.size > 0) {
-                    adapter.setList(it)
+                    adapter.list = it
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -177,8 +178,7 @@ class StockDetailListActivity : BaseActivity(), StockDetailItemFocusChangeListen
     override fun setUIItems(binding: ViewDataBinding) {
         if (binding is StockDetailListLayoutBinding) {
             // Operating mode passed by the calling activity
-            viewModel.operatingMode = CommonFunc.getSerializable(
-                this.intent,
+            viewModel.operatingMode = this.intent.getSerializable(
                 "Intent_Mode",
                 StockDetailListViewModel.Mode::class.java
             )!!
@@ -263,7 +263,7 @@ class StockDetailListActivity : BaseActivity(), StockDetailItemFocusChangeListen
         if (hasFocus && (viewModel.operatingMode == StockDetailListViewModel.Mode.Select
             || viewModel.operatingMode == StockDetailListViewModel.Mode.SelectIncludeQuantity
             || viewModel.operatingMode == StockDetailListViewModel.Mode.SelectGeneralChange)) {
-            viewModel.setSelectedStockDetailInfo(item)
+            viewModel.selectedStockDetailInfo = item
             viewModel.f4Unit.value?.visible?.value = View.VISIBLE
         }
     }

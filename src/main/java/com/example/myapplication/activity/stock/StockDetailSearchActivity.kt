@@ -30,6 +30,7 @@ import com.example.myapplication.entity.master.StockStatus
 import com.example.myapplication.entity.slip.ResultSlipDetail
 import com.example.myapplication.entity.stock.StockDetailSearchEntity
 import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 import com.example.myapplication.util.CommonInfo
 import com.example.myapplication.viewmodel.InputMode
 import com.example.myapplication.viewmodel.ViewHelper
@@ -40,41 +41,40 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
+class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
     override val viewModel: StockDetailSearchViewModel by viewModels()
     /**
      * Tells the scanner which field the next scan fills, based on the current input state. For
      * ArticleInput it depends on articleInputMode: name and code map directly, and any other mode
      * falls back to Keycode. States not listed, such as warehouse or stock status, use Default.
      */
-    override val scannerTargetItem: String
-        get() {
-            var item = CommonInfo.ScannerTargetItem.Default
+    override fun getScannerTargetItem(): String {
+            var item = CommonInfo.Companion.ScannerTargetItem.Default
 
             when (viewModel.activityStatus.value) {
                 StockDetailSearchViewModel.ActivityStatus.ArticleInput -> {
                     when (viewModel.articleInputMode) {
                         InputMode.ArticleName -> {
-                            item = CommonInfo.ScannerTargetItem.ArticleName
+                            item = CommonInfo.Companion.ScannerTargetItem.ArticleName
                         }
                         InputMode.ArticleCode -> {
-                            item = CommonInfo.ScannerTargetItem.ArticleCode
+                            item = CommonInfo.Companion.ScannerTargetItem.ArticleCode
                         }
-                        else -> {item = CommonInfo.ScannerTargetItem.Keycode}
+                        else -> {item = CommonInfo.Companion.ScannerTargetItem.Keycode}
                     }
                 }
                 StockDetailSearchViewModel.ActivityStatus.ArticleNameInput ->
-                    { item = CommonInfo.ScannerTargetItem.ArticleName }
+                    { item = CommonInfo.Companion.ScannerTargetItem.ArticleName }
                 StockDetailSearchViewModel.ActivityStatus.Lot1Input, StockDetailSearchViewModel.ActivityStatus.Lot1EndInput ->
-                    { item = CommonInfo.ScannerTargetItem.Lot1 }
+                    { item = CommonInfo.Companion.ScannerTargetItem.Lot1 }
                 StockDetailSearchViewModel.ActivityStatus.Lot2Input, StockDetailSearchViewModel.ActivityStatus.Lot2EndInput ->
-                    { item = CommonInfo.ScannerTargetItem.Lot2 }
+                    { item = CommonInfo.Companion.ScannerTargetItem.Lot2 }
                 StockDetailSearchViewModel.ActivityStatus.LocationInput ->
-                    { item = CommonInfo.ScannerTargetItem.Location }
+                    { item = CommonInfo.Companion.ScannerTargetItem.Location }
                 else -> {}
             }
             return item.name
-        }
+    }
     private var isArticleCategoryDialogShowing = false
     private var articleCategoryList: List<ArticleCategory> = mutableListOf()
     internal val isSearchProcessing = AtomicBoolean(false)
@@ -205,7 +205,7 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
         // thread.
         val handler = Handler(Looper.getMainLooper())
         lifecycleScope.launch {
-            articleCategorySelectedAction(handler,this@StockDetailSearchActivity,which)
+            postArticleCategoryPickerCompleted(handler,this@StockDetailSearchActivity,which)
         }
     }
 
@@ -272,25 +272,25 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
             val activity = this
             binding.ArticleInputModeLinearLayout.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    articleInputModeClick(activity)
+                    onArticleInputChanged(activity)
                 }
             }
 
             val warehouseClickListener = View.OnClickListener {
                 viewModel.viewModelScope.launch {
-                    warehouseClick(activity)
+                    warehouseClick()
                 }
             }
 
             val articleCategoryClickListener = View.OnClickListener {
                 viewModel.viewModelScope.launch {
-                    articleCategoryClick(activity)
+                    articleCategoryClick()
                 }
             }
 
             val stockStatusClickListener = View.OnClickListener {
                 viewModel.viewModelScope.launch {
-                    stockStatusClick(activity)
+                    stockStatusClick()
                 }
             }
 
@@ -302,61 +302,61 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
 
             binding.WarehouseDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    warehouseDisplayClick(binding)
+                    onWarehouseTouch(binding)
                 }
             }
 
             binding.ArticleDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    articleDisplayClick(binding)
+                    onArticleTouch(binding)
                 }
             }
 
             binding.ArticleNameDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    articleNameDisplayClick(binding)
+                    touchArticleName(binding)
                 }
             }
 
             binding.ArticleCategoryDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    articleCategoryDisplayClick(binding)
+                    touchArticleCategory(binding)
                 }
             }
 
             binding.Lot1DisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    lot1DisplayClick(binding)
+                    touchLot1Start(binding)
                 }
             }
 
             binding.Lot1EndDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    lot1EndDisplayClick(binding)
+                    touchLot1End(binding)
                 }
             }
 
             binding.Lot2DisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    lot2DisplayClick(binding)
+                    onLot2StartTouch(binding)
                 }
             }
 
             binding.Lot2EndDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    lot2EndDisplayClick(binding)
+                    onLot2EndTouch(binding)
                 }
             }
 
             binding.LocationDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    locationDisplayClick(binding)
+                    onLocationTouch(binding)
                 }
             }
 
             binding.StockStatusDisplayTextView.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    stockStatusDisplayClick(binding)
+                    onStockStatusTouch(binding)
                 }
             }
 
@@ -372,7 +372,7 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
                 // side from this button.
                 if (isSearchProcessing.compareAndSet(false, true)) {
                     lifecycleScope.launch {
-                        searchProcess(binding, activity=activity)
+                        onClickSearchAndReset(binding, activity=activity)
                     }
                 }
             }
@@ -417,9 +417,7 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.completeBus
-                        .collect {
-                        }
+                    observeActivityEvents(binding)
                 }
             }
         }
@@ -428,7 +426,7 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
     override fun setUIItems(binding: ViewDataBinding) {
         if (binding is StockDetailSearchLayoutBinding) {
             // A missing extra, or one of another type, leaves the screen in Browse mode.
-            viewModel.operatingMode= CommonFunc.getSerializable(intent,
+            viewModel.operatingMode= intent.getSerializable(
                 "Intent_SlipType",
                 StockDetailSearchViewModel.Mode::class.java) ?:   StockDetailSearchViewModel.Mode.Browse
             if (viewModel.operatingMode == StockDetailSearchViewModel.Mode.GeneralChange) {
@@ -444,11 +442,11 @@ class StockDetailSearchActivity : ScannerCaptureDefinitionActivity() {
             // The warehouse list depends on operatingMode, so this must run after the mode is read
             // from the intent.
             viewModel.setWarehouseList(viewModel.operatingMode)
-            setWarehouseList(viewModel.warehouseItems)
+            warehouseList = viewModel.warehouseItems
             // Kept in a field so the category dialog can build its list without asking the
             // ViewModel again.
             articleCategoryList = viewModel.articleCategoryItems
-            setStockStatusList(viewModel.stockStatusItems)
+            stockStatusList = viewModel.stockStatusItems
 
             // enableControls checks the same useLocation, useLot1 and useLot2 conditions before
             // toggling these views, so a field group hidden here is never shown again by a status

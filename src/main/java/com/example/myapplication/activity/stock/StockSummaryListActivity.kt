@@ -19,7 +19,7 @@ import com.example.myapplication.viewmodel.stock.StockSummaryListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StockSummaryListActivity : FooterMenuActivity<StockSummaryListViewModel>(),
+class StockSummaryListActivity : Hilt_StockSummaryListActivity(),
     StockSummaryItemClickListener {
 
     private lateinit var adapter: StockSummaryItemAdapter
@@ -49,7 +49,7 @@ class StockSummaryListActivity : FooterMenuActivity<StockSummaryListViewModel>()
             this, {
                 // An empty list is ignored, so the adapter keeps showing the previous rows.
                 if (it.size > 0) {
-                    adapter.setList(it)
+                    adapter.list = it
                     // Redraws every row, because the whole list is replaced.
                     adapter.notifyDataSetChanged()
                 }
@@ -76,7 +76,7 @@ class StockSummaryListActivity : FooterMenuActivity<StockSummaryListViewModel>()
         if (keyCode == 131) {
             // Closes the screen only while the first footer entry is visible; a null footer entry
             // counts as not visible.
-            if (viewModel.getFooterInfo().first?.visible?.value == View.VISIBLE) {
+            if (viewModel.footerInfo.first?.visible?.value == View.VISIBLE) {
                 finish()
             }
             return true

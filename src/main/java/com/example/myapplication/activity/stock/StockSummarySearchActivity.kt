@@ -336,7 +336,7 @@ class StockSummarySearchActivity : Hilt_StockSummarySearchActivity(){
 
     override fun setUIItems(binding: ViewDataBinding) {
         if (binding is StockSummarySearchLayoutBinding) {
-            setWarehouseList(viewModel.warehouseItems)
+            warehouseList = viewModel.warehouseItems
             // This keeps a reference to the ViewModel's list, which the dialog indexes must match.
             articleCategoryList = viewModel.articleCategoryItems
             val footerMenu = binding.FooterLayout

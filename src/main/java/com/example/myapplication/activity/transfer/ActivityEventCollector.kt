@@ -43,11 +43,11 @@ class ActivityEventCollector(private val activity: LocationMoveActivity, private
                 }
                 is ActivityEvent.ShowLocationInputChange -> {
                     // 位置設定の選択表示
-                    activity.locationSettingSelectDisplay(selectedIndex = activity.viewModel.initialLocationSetting.ordinal)
+                    activity.locationSettingSelectDisplay(currentIndex = activity.viewModel.initialLocationSetting.ordinal)
                 }
                 is ActivityEvent.EnableControls -> {
                     // 制御のEnable/disableを設定
-                    activity.enableControls(activity.viewModel.activityStatus.value as LocationMoveViewModel.ActivityStatus?, binding as LocationMoveLayoutBinding)
+                    activity.enableControls(activity.viewModel.activityStatus.value as LocationMoveViewModel.ActivityStatus, binding as LocationMoveLayoutBinding)
                 }
                 else -> {
                     // Events not matched above go to the shared handler, together with the article

@@ -81,21 +81,8 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // The keyboard is hidden from the quantity field while stock is checked.
                 activity.hideKeyboard(quantityEditText)
             }
-            LocationMoveViewModel.ActivityStatus.BarcodeInput -> {
-
-            }
-            LocationMoveViewModel.ActivityStatus.SlipSelection -> {
-
-            }
-            LocationMoveViewModel.ActivityStatus.SlipItem -> {
-
-            }
-            LocationMoveViewModel.ActivityStatus.SlipItemSelection -> {
-
-            }
-            LocationMoveViewModel.ActivityStatus.Progress -> {
-
-            }
+            // The other statuses (Refresh) leave the screen as it is.
+            else -> {}
         }
     }
 }

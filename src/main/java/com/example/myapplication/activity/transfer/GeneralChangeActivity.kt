@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GeneralChangeActivity : BaseActivity<GeneralChangeViewModel, GeneralChangeLayoutBinding>() {
+class GeneralChangeActivity : Hilt_GeneralChangeActivity() {
     /**
      * The ViewModel is scoped to this activity and survives configuration changes, so the
      * isStarted flag read in onCreate survives with it.
@@ -50,7 +50,7 @@ class GeneralChangeActivity : BaseActivity<GeneralChangeViewModel, GeneralChange
             DataBindingUtil.setContentView(this, R.layout.general_change_layout)
 
         viewModel.title.value = getString(R.string.title_general_change)
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.fragmentManager = supportFragmentManager
 
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData values bound in the layout would not update the
@@ -77,7 +77,7 @@ class GeneralChangeActivity : BaseActivity<GeneralChangeViewModel, GeneralChange
             viewModel.initialize()
 
             // 在庫状態リスト共通設定
-            setStockStatusList(viewModel.stockStatusList.value!!)
+            stockStatusList = viewModel.stockStatusList.value!!
             viewModel.initialInputActivation()
 
             viewModel.isStarted = true
@@ -88,8 +88,7 @@ class GeneralChangeActivity : BaseActivity<GeneralChangeViewModel, GeneralChange
      * Tells the scanner which field a scan fills, based on the current status. Any status other
      * than LocationInput or QuantityInput gives Default.
      */
-    override val scannerTargetItem: String
-        get() {
+    override fun getScannerTargetItem(): String {
             var result = CommonInfo.Companion.ScannerTargetItem.Default.name
             when (viewModel.activityStatus.value) {
                 ActivityStatus.LocationInput -> {
@@ -292,7 +291,7 @@ class GeneralChangeActivity : BaseActivity<GeneralChangeViewModel, GeneralChange
                                         // this branch has made the input area visible and the
                                         // field focusable. Done earlier, focus would land on a
                                         // hidden or non-focusable view.
-                                        binding.InputEditText.setFocusAndHydeKeyboard()
+                                        setFocusAndHydeKeyboard(binding.InputEditText)
                                         binding.InputEditText.selectAll()
                                     }, 300)
 
@@ -415,8 +414,8 @@ class GeneralChangeActivity : BaseActivity<GeneralChangeViewModel, GeneralChange
             // 在庫状態リストのオブザーバーを定義
             viewModel.stockStatusList.observe(this) {
                 // Both lists are rebuilt on every change of the stock status list.
-                setStockStatusList(it.toMutableList())
-                setStockStatusAllObjectList(viewModel.stockStatusAllObjectList.toMutableList())
+                stockStatusList = it.toMutableList()
+                stockStatusAllObjectList = viewModel.stockStatusAllObjectList.toMutableList()
             }
         }
     }

@@ -41,7 +41,7 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
                     // The list screen's changes are taken in only when it returns RESULT_OK; any
                     // other result leaves the view model as it was.
                     viewModel.viewModelScope.launch {
-                        viewModel.inputListReturned()
+                        notifySlipListResult()
                     }
                 }
             } finally {
@@ -59,7 +59,7 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
             DataBindingUtil.setContentView(this, R.layout.location_move_layout)
 
         viewModel.title.value = resources.getString(R.string.title_move_location)
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.fragmentManager = supportFragmentManager
         // The binding gets the view model before the handlers and observers are set up;
         // enableControls, started by setObserver, reads the binding.
         binding.viewModel = viewModel
@@ -77,7 +77,7 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
         if (!viewModel.isStarted) {
             viewModel.initialize()
             // stockStatusList must be non-null once initialize has run; the !! throws otherwise.
-            setStockStatusList(viewModel.stockStatusList.value !!)
+            stockStatusList = viewModel.stockStatusList.value !!
             viewModel.initialInputActivation()
             viewModel.isStarted = true
         }
@@ -88,7 +88,7 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
         // When "ResponsibleLocationSetting" was never saved, the default "" is passed on.
         val sharedPref = getSharedPreferences("pref", MODE_PRIVATE)
         // 固定ロケーションが有効な場合の固定ロケーション(ばら用)
-        viewModel.setResponsibleLocationCode(sharedPref.getString("ResponsibleLocationSetting","").toString())
+        viewModel.responsibleLocationCode = sharedPref.getString("ResponsibleLocationSetting","").toString()
 
         loadQuantityInputValues()
 
@@ -103,7 +103,7 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
     }
 
     override fun getScannerTargetItem(): String {
-        var item = CommonInfo.ScannerTargetItem.Default  //　デフォルトスキャナーターゲット
+        var item = CommonInfo.Companion.ScannerTargetItem.Default  //　デフォルトスキャナーターゲット
         val activityStatus = viewModel.activityStatus.value
         when (activityStatus) {
             LocationMoveViewModel.ActivityStatus.ArticleInput   -> {
@@ -111,27 +111,27 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
                 // name scans as Keycode.
                 when (viewModel.articleInputMode) {
                     InputMode.ArticleCode -> {
-                        item = CommonInfo.ScannerTargetItem.ArticleCode
+                        item = CommonInfo.Companion.ScannerTargetItem.ArticleCode
                     }
                     InputMode.ArticleName -> {
-                        item = CommonInfo.ScannerTargetItem.ArticleName  // 品名スキャナーターゲット
+                        item = CommonInfo.Companion.ScannerTargetItem.ArticleName  // 品名スキャナーターゲット
                     }
                     else -> {
-                        item = CommonInfo.ScannerTargetItem.Keycode  // Keycodeスキャナーターゲット
+                        item = CommonInfo.Companion.ScannerTargetItem.Keycode  // Keycodeスキャナーターゲット
                     }
                 }
             }
             LocationMoveViewModel.ActivityStatus.Lot1Input      -> {
-                item = CommonInfo.ScannerTargetItem.Lot1   // Lot1スキャナーターゲット
+                item = CommonInfo.Companion.ScannerTargetItem.Lot1   // Lot1スキャナーターゲット
             }
             LocationMoveViewModel.ActivityStatus.Lot2Input      -> {
-                item = CommonInfo.ScannerTargetItem.Lot2   // Lot2スキャナーターゲット
+                item = CommonInfo.Companion.ScannerTargetItem.Lot2   // Lot2スキャナーターゲット
             }
             LocationMoveViewModel.ActivityStatus.LocationInput  -> {
-                item = CommonInfo.ScannerTargetItem.Location    // ロケーションスキャナーターゲット
+                item = CommonInfo.Companion.ScannerTargetItem.Location    // ロケーションスキャナーターゲット
             }
             LocationMoveViewModel.ActivityStatus.QuantityInput  -> {
-                item = CommonInfo.ScannerTargetItem.Quantity // 数量スキャナーターゲット
+                item = CommonInfo.Companion.ScannerTargetItem.Quantity // 数量スキャナーターゲット
             }
             else -> {}
         }
@@ -199,42 +199,42 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
             // 商品入力モードLinearLayout
             binding.ArticleInputModeLinearLayout.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    viewModel.changeArticleInputMode()
+                    ArticleInputChangeAction(this@LocationMoveActivity)()
                 }
             }
 
             // ロケーション入力モードLinearLayout
             binding.LocationInputModeLinearLayout.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    viewModel.changeLocationInputMode()
+                    LocationInputChangeAction(this@LocationMoveActivity)()
                 }
             }
 
             // 移動先ロケーション入力モードLinearLayout
             binding.DestLocationInputModeLinearLayout.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    viewModel.changeDestLocationInputMode()
+                    LocationDestinationInputChangeAction(this@LocationMoveActivity)()
                 }
             }
 
             // ステータスStockStatusSpinner
             binding.StockStatusSpinner.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    viewModel.onClickStockStatusSpinner()
+                    StockStatusListShowAction(this@LocationMoveActivity)()
                 }
             }
 
             // ステータス変更ボタン
             binding.StockStatusChangeButton.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    viewModel.onClickStockStatusChangeButton()
+                    StockStatusListShowSecondAction(this@LocationMoveActivity)()
                 }
             }
 
             // リスト表示
             binding.InputListImage.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    viewModel.onClickInputList()
+                    InputListClickedAction(this@LocationMoveActivity)()
                 }
             }
 
@@ -280,15 +280,8 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
                     }
                 }
             }
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.transitionEvent.collect {
-                        // Each transition event opens another screen, and its result comes back
-                        // through startForResult.
-                        startForResult.launch(it)
-                    }
-                }
-            }
+            // Screen transitions arrive as ActivityEvent.StartActivity and are launched through
+            // startForResult by ActivityEventCollector.
 
             // 商品情報
             viewModel.transferEntity.value?.articleInfo?.observe(this) {
@@ -305,7 +298,7 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
             // ステータス変更リスト
             viewModel.stockStatusList.observe(this) {
                 // The observed list is passed on as a mutable copy.
-                setStockStatusList(it.toMutableList())
+                stockStatusList = it.toMutableList()
             }
 
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
  * 画面入力状態を監視する
  */
 @SuppressLint("RepeatOnLifecycleWrongUsage")
-private suspend fun StockStatusChangeActivity.observeActivityStatus(binding: ViewDataBinding) {
+internal suspend fun StockStatusChangeActivity.observeActivityStatus(binding: ViewDataBinding) {
     // 画面状態を監視する
     viewModel.activityStatus.collect(StatusFlowCollector(this, binding))
 }

@@ -23,8 +23,7 @@ private class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<A
      * equals and hashCode both use the wrapped lambda, so two adapters around the same lambda are
      * equal and hash alike.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * ハッシュコードの取得

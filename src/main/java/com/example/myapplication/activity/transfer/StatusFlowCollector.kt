@@ -27,7 +27,7 @@ internal class StatusFlowCollector(
         // 画面操作をアプリに通知
         (activity.application as MyApplication).onUserInteraction()
         // リピート処理が有効な場合のみ状態に応じた処理を行う
-        if (activity.viewModel.isRepeatOnLifecycleEnabled()) {
+        if (activity.viewModel.isRepeatOnLifecycleEnabled) {
             // Each branch casts binding to StockstatusChangeLayoutBinding, so any other binding
             // type throws here. Unlisted statuses do nothing.
             when (value) {

@@ -52,7 +52,7 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
         try {
             if (it.resultCode == Activity.RESULT_OK) {
                 viewModel.viewModelScope.launch {
-                    handleStartForResult(this@StockStatusChangeActivity)
+                    notifyInputSlipListResult()
                 }
             }
         }
@@ -77,7 +77,7 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
         //Set title.
         viewModel.title.value = getString(R.string.title_change_stock_status)
         // The view model receives this activity's fragment manager.
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.fragmentManager = supportFragmentManager
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         //Set event handlers.
@@ -95,7 +95,7 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
             // This block runs only once per view model instance, because isStarted lives in the
             // view model and the view model survives activity recreation. The !! throws if
             // initialize() left stockStatusList without a value.
-            setStockStatusList(viewModel.stockStatusList.value!!)
+            stockStatusList = viewModel.stockStatusList.value!!
 
             //Input activation specification.
             viewModel.initialInputActivation()
@@ -140,7 +140,7 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
         //Initialize shared preference.
         val sharedPref = getSharedPreferences("pref", MODE_PRIVATE)
         //Set default value from shared preference.
-        viewModel.setResponsibleLocationCode(sharedPref.getString("ResponsibleLocationSetting", "").toString())
+        viewModel.responsibleLocationCode = sharedPref.getString("ResponsibleLocationSetting", "").toString()
         //Load quantity input values.
         loadQuantityInputValues()
     }
@@ -211,41 +211,41 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
                 // These click handlers run in viewModelScope. They are cancelled only when the
                 // view model is cleared, not when the activity stops.
                 viewModel.viewModelScope.launch {
-                    onArticleInputModeClicked(context)
+                    notifyArticleInputChange()
                 }
             }
             //For location input mode.
             binding.LocationInputModeLinearLayout.setOnClickListener(){
                 viewModel.viewModelScope.launch {
-                    onLocationInputModeClicked(context)
+                    notifyLocationInputChange()
                 }
             }
             binding.StockStatusSpinner.setOnClickListener(){
                 viewModel.viewModelScope.launch {
-                    onStockStatusSpinnerClicked(context)
+                    refreshStockStatusList()
                 }
             }
             //For stock status change.
             binding.StockStatusChangeButton.setOnClickListener(){
                 viewModel.viewModelScope.launch {
-                    onStockStatusChangeClicked(context)
+                    refreshStockStatusListAgain()
                 }
             }
             binding.DestStockStatusSpinner.setOnClickListener(){
                 viewModel.viewModelScope.launch {
-                    onDestStockStatusSpinnerClicked(context)
+                    showDestinationStockStatusList()
                 }
             }
             //For destination stock status change.
             binding.DestStockStatusChangeButton.setOnClickListener(){
                 viewModel.viewModelScope.launch {
-                    onDestStockStatusChangeClicked(context)
+                    showDestinationStockStatusListAgain()
                 }
             }
             //Input list click event handler.
             binding.InputListImage.setOnClickListener {
                 viewModel.viewModelScope.launch {
-                    onInputListClicked(context)
+                    onInputListClicked()
                 }
             }
             //Footer menu click handlers.
@@ -278,14 +278,14 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
                 // Collection runs only while the activity is at least STARTED. It is cancelled on
                 // stop and restarted on start.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    setObserverFlow1(binding)
+                    observeActivityStatus(binding)
                 }
             }
             // Each flow setter runs in its own coroutine, so neither waits for the other to
             // return.
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    setObserverFlow2(binding)
+                    observeActivityEvents(binding)
                 }
             }
             //Picture of article in Picture field.
@@ -306,11 +306,11 @@ class StockStatusChangeActivity : Hilt_StockStatusChangeActivity() {
             })
             // 在庫ステータスリスト
             viewModel.stockStatusList.observe(this, Observer { stockStatusList ->
-                setStockStatusList(stockStatusList.toMutableList())
+                this.stockStatusList = stockStatusList.toMutableList()
                 // The full status object list is refreshed together with the visible list.
                 // enableControls looks up colours in stockStatusAllObjectList, so it must stay
                 // current.
-                setStockStatusAllObjectList(viewModel.stockStatusAllObjectList.toMutableList())
+                stockStatusAllObjectList = viewModel.stockStatusAllObjectList.toMutableList()
             })
         }
     }

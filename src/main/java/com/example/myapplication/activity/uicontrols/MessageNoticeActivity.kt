@@ -21,9 +21,10 @@ import com.example.myapplication.viewmodel.uicontrols.MessageNoticeViewModel
 import com.example.myapplication.viewmodel.uicontrols.MessageNoticeViewModel.MessageNoticeType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 
 @AndroidEntryPoint
-class MessageNoticeActivity : BaseActivity() {
+class MessageNoticeActivity : Hilt_MessageNoticeActivity() {
     override val viewModel: MessageNoticeViewModel by viewModels<MessageNoticeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,12 +45,9 @@ class MessageNoticeActivity : BaseActivity() {
         // activity never starts without a notice type. setObserver and setUIItems both read
         // noticeType, so it must be set before they run.
         viewModel.noticeType =
-            CommonFunc.getSerializable(
-                this.intent,
-                "Intent_Mode",
-                MessageNoticeType::class.java
-            )!!
-        viewModel.setToConfirm(intent.getBooleanExtra("Intent_ToConfirm", false))
+            this.intent.getSerializable("Intent_Mode",
+                MessageNoticeType::class.java)!!
+        viewModel.toConfirm = intent.getBooleanExtra("Intent_ToConfirm", false)
         this.setEventHandler(binding)
         this.setObserver(binding)
         this.setUIItems(binding)

@@ -21,13 +21,14 @@ import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.uicontrols.MessageNoticeViewModel2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.example.myapplication.util.CommonFunc.Companion.getSerializable
 
 /**
  * 画面説明：MessageNoticeActivity2
  * 警告・確認情報表示画面
  */
 @AndroidEntryPoint
-class MessageNoticeActivity2 : BaseActivity2() {
+class MessageNoticeActivity2 : Hilt_MessageNoticeActivity2() {
 
     /**
      * ViewModel
@@ -56,7 +57,7 @@ class MessageNoticeActivity2 : BaseActivity2() {
 
         // Intent値設定
         viewModel.noticeType =
-            CommonFunc.getSerializable(intent, "Intent_Mode", MessageNoticeViewModel2.MessageNoticeType::class.java)!!
+            intent.getSerializable("Intent_Mode", MessageNoticeViewModel2.MessageNoticeType::class.java)!!
         // When the extra is absent, this is false.
         viewModel.toConfirm = intent.getBooleanExtra("Intent_ToConfirm", false)
 
@@ -70,7 +71,7 @@ class MessageNoticeActivity2 : BaseActivity2() {
         viewModel.itemList.observe(this) {
             // An empty list is ignored, so the adapter keeps whatever rows it already shows.
             if (it.size > 0) {
-                adapter.setList(it)
+                adapter.list = it
                 adapter.notifyDataSetChanged()
             }
         }

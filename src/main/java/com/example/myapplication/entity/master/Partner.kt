@@ -75,10 +75,9 @@ abstract class Partner(
         /// 略名(ShortName)の入力がない場合は、名前１＋空白＋名前２を得る。
         /// </summary>
         /// <returns>名前</returns>
-        fun getShortNameOrCombinedName(): String {
+        val shortNameOrCombinedName: String
                 // An empty shortName falls back to the combined name.
-                return if (shortName.isNotEmpty()) shortName else getCombinedName()
-        }
+                get() = if (shortName.isNotEmpty()) shortName else getCombinedName()
 
         /// <summary>
         /// 新規の時の入力チェック。

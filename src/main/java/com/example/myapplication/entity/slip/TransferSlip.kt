@@ -20,7 +20,7 @@ data class TransferSlip(
     var slipType: TransferSlipType = TransferSlipType.None,
 
     @SerializedName("details")
-    var resultDetails: List<TransferSlipDetail>? = null
+    var resultDetails: MutableList<TransferSlipDetail>? = null
 
 ) : ResultSlip() {
 

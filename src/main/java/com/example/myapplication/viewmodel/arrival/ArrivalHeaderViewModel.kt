@@ -7,6 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.example.myapplication.R
 import com.example.myapplication.activity.arrival.ArrivalResultActivity
+import com.example.myapplication.activity.arrival.ArrivalResultActivity2
 import com.example.myapplication.activity.arrival.ArrivalReturnActivity
 import com.example.myapplication.constants.ErrInfo
 import com.example.myapplication.entity.footer.FooterInfo
@@ -37,8 +38,8 @@ import kotlinx.coroutines.launch
  * "EL_InputCompleted" and "EL_Skip" through activityStatusUpdate.
  */
 class ArrivalHeaderViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     // region 列挙型の定義
@@ -1384,9 +1385,10 @@ class ArrivalHeaderViewModel @Inject constructor(
                     // slipType equal to the normal type opens the result screen, and any other
                     // value opens the return screen.
                     if (ArrivalResultSlipType.Normal.value == slipType) {
-                        // 通常入荷実績登録
+                        // 通常入荷実績登録 (数量加算モードでは入荷実績ActivityⅡへ)
                         _activityEvent.emit(ActivityEvent.StartActivity(
-                            ArrivalResultActivity::class.java.name))
+                            if (isQuantityCountUp) ArrivalResultActivity2::class.java.name
+                            else ArrivalResultActivity::class.java.name))
                     } else {
                         // 返品の場合
                         _activityEvent.emit(ActivityEvent.StartActivity(

@@ -6,5 +6,5 @@ import com.example.myapplication.viewmodel.ActivityEvent
 /**
  * Requests the input slip list screen by emitting its class name.
  */
-private suspend fun ArrivalReturnViewModel.startInputSlipListActivity() =
+internal suspend fun ArrivalReturnViewModel.startInputSlipListActivity() =
     _activityEvent.emit(ActivityEvent.StartActivity(InputSlipListActivity::class.java.name))

@@ -6,7 +6,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 /**
  * Decides the next step after lot 1 is entered.
  */
-private suspend fun ArrivalReturnViewModel.lot1CommonProcess(isGS1Input: Boolean) {
+internal suspend fun ArrivalReturnViewModel.lot1CommonProcess(isGS1Input: Boolean) {
     // GS1 input never activates lot 2, even when warehouse and article use it.
     if (!isGS1Input &&
         CommonFunc.useLot2(

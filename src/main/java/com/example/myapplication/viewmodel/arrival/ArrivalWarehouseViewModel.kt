@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ArrivalWarehouseViewModel @Inject constructor(
-    override val zsApiAccess: ZSApiAccess,
-    override val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ): BaseViewModel(zsApiAccess, stringProvider) {
 
     /**
@@ -141,7 +141,7 @@ class ArrivalWarehouseViewModel @Inject constructor(
             var errcode: ErrInfo.ErrCode? = null
             // checkBarcodeType reports its error code through the callback before returning false,
             // and that code becomes the exception message.
-            if (!checkBarcodeType (inputData, barType) { code -> errcode = code }) {
+            if (!checkBarcodeType (inputData, barType.orEmpty()) { code -> errcode = code }) {
                 throw Exception(errcode.toString())
             }
 
@@ -172,14 +172,14 @@ class ArrivalWarehouseViewModel @Inject constructor(
         val arrivalSlip = zsApiAccess.arrivalCopyFromShipmentResult(ViewHelper.loginStatus, ansSlipNo)
         // A null detail list passes this check; only a missing slip or an empty detail list is
         // rejected.
-        if (arrivalSlip == null || (arrivalSlip.resultDetails != null && arrivalSlip.resultDetails.isEmpty())) {
+        if (arrivalSlip == null || (arrivalSlip.resultDetails != null && arrivalSlip.resultDetails!!.isEmpty())) {
             throw Exception(ErrInfo.ErrCode.NO_SHIPMENT_RESULT_SLIP.toString())
         }
 
         // Both lookups must succeed, and the copy call runs first. If either fails, shipmentSlip
         // and the displayed fields keep their previous values.
         val slip = zsApiAccess.shipmentResultSelect(ViewHelper.loginStatus, ansSlipNo)
-        if (slip == null || (slip.resultDetails != null && slip.resultDetails.isEmpty())){
+        if (slip == null || (slip.resultDetails != null && slip.resultDetails!!.isEmpty())){
             throw Exception(ErrInfo.ErrCode.NO_SHIPMENT_RESULT_SLIP.toString())
         }
         // This is assigned only after both checks pass, so registration always works on a slip

@@ -11,7 +11,7 @@ class LocationInputReadyFlow(private val flow: Flow<ActivityStatus>, private val
                 // Every status other than LocationInput emits false.
                 var z = false
                 if (value === ActivityStatus.LocationInput) {
-                    val str = model.resultDetail.getArticle()?.standardLocation?.code?.codeString
+                    val str = model.resultDetail.article?.standardLocation?.code?.codeString
                     // Needs both a non-empty standard location code on the article and a non-empty
                     // responsibleLocationCode; a null anywhere in the chain counts as empty.
                     z = if (str.isNullOrEmpty() || model.responsibleLocationCode.length <= 0) false else true

@@ -3,14 +3,14 @@ package com.example.myapplication.viewmodel.arrival
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class Lot1CommonProcessAfterInput(
-    private val viewModel: ArrivalResultViewModel
-): (Boolean) -> Unit {
-    override fun invoke(isGS1Input: Boolean) {
-        // Lets a plain callback run the suspending step; it is cancelled with the view model's
-        // scope.
+/** Lot1の共通処理の後半。 */
+internal class Lot1CommonProcessAfterInput(private val viewModel: ArrivalReturnViewModel): Function1<Boolean, Unit> {
+
+    override fun invoke(result: Boolean) {
+        // 共通処理
         viewModel.viewModelScope.launch {
-            Lot1CommonProcessAutoInput(isGS1Input, viewModel).run()
+            // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
+            viewModel.lot1CommonProcess(result)
         }
     }
 }

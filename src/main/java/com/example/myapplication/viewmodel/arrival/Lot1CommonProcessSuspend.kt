@@ -4,37 +4,52 @@ import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.ViewHelper
 
 /**
- * Picks the Lot1 source by UI element: scan data, the typed field, or empty for skip and unknown
- * elements.
- */
-class Lot1CommonProcessSuspend(
-    private val element: String,
-    private val viewModel: ArrivalResultViewModel,
-) {
+ * Lot1の共通処理の前半
+ * @param el イベントロケーション
+ * */
+internal class Lot1CommonProcessSuspend(private val el: String, private val viewModel: ArrivalReturnViewModel) {
+
+    /**
+     * Picks the barcode and type by event. A scan uses the scanned data and type. Assist or
+     * completion reuses the field text with an empty type, which marks manual input.
+     */
     suspend fun run() {
-        val inputLot: String
+
+        val barCode: String
         val barType: String
-        when(element) {
-            "EL_InputScan" -> {
-                inputLot = ViewHelper.scanData
-                barType = ViewHelper.barcodeType
-            }
-            "EL_Assist", "EL_InputCompleted" -> {
-                inputLot = viewModel.arrivalResultEntity.value?.lot1Input?.value.toString()
-                barType = ""
-            }
-            "EL_Skip" -> {
-                // Skip also clears the field, so an old Lot1 is not shown after submitting empty.
-                viewModel._activityEvent.emit(ActivityEvent.HideKeyboard)
-                inputLot = ""
-                viewModel.arrivalResultEntity.value?.lot1Input?.setValue("")
-                barType = ""
-            }
-            else -> {
-                inputLot = ""
-                barType = ""
-            }
+
+        //スキップ
+        if (el == "EL_Skip") {
+
+            viewModel.get_activityEvent().emit(ActivityEvent.HideKeyboard)
+            barCode = ""
+            barType = ""
+
+            //値をクリアするために空ブランクを設定
+            viewModel.arrivalResultEntity.value?.lot1Input?.value = ""
         }
-        viewModel.lot1InputProcess(inputLot, barType, Lot1CommonProcessAfterInput(viewModel))
+        //スキャン
+        else if (el == "EL_InputScan") {
+
+            barCode = ViewHelper.scanData
+            barType = ViewHelper.barcodeType
+
+        } else if (el == "EL_Assist" || el == "EL_InputCompleted") {
+
+            // On a null field, toString() gives the text "null", not an empty string.
+            barCode = viewModel.arrivalResultEntity.value?.lot1Input?.value.toString()
+            barType = ""
+        } else {
+
+            // Other events pass empty values.
+            barCode = ""
+            barType = ""
+        }
+
+        viewModel.lot1InputProcess(
+            barCode,
+            barType,
+            Lot1CommonProcessAfterInput(viewModel)
+        )
     }
 }

@@ -14,15 +14,15 @@ class Lot1InputProcessCallback(
         }
         // Lot１をセットする
         viewModel.arrivalResultEntity.value?.lot1Input?.setValue(lot1)
-        viewModel.resultDetail.setLot(lot1)
+        viewModel.resultDetail.lot = lot1
         if (isGS1Input) {
             // GS1使用の場合はLot2も登録する
             viewModel.arrivalResultEntity.value?.lot2Input?.setValue(lot2)
-            viewModel.resultDetail.setLot2(lot2)
+            viewModel.resultDetail.lot2 = lot2
             // 数量をlabelPackageQuantityStringLotInputへ退避する
             if (viewModel.resultDetail.quantity?.value != 0.0) {
                 viewModel.labelPackageQuantityStringLotInput =
-                    viewModel.resultDetail.quantity?.toStringHT()
+                    viewModel.resultDetail.quantity?.toStringHT().orEmpty()
                 viewModel.resultDetail.quantity?.value = 0.0
             }
         }

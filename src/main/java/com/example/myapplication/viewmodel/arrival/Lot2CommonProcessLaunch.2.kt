@@ -3,18 +3,13 @@ package com.example.myapplication.viewmodel.arrival
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-/**
- * ロット2の共通処理。
- * */
-internal class Lot2CommonProcessLaunch(private val viewModel: ArrivalReturnViewModel): Function0<Unit> {
-
-    /**
-     * Needs a coroutine because run is suspend and invoke is not.
-     */
+class Lot2CommonProcessLaunch(
+    private val viewModel: ArrivalResultViewModel
+): () -> Unit {
     override fun invoke() {
-        // 共通処理
+        // Returns at once without waiting; cancelled with the view model.
         viewModel.viewModelScope.launch {
-            Lot2CommonProcessSearchLaunch(viewModel).run()
+            Lot2CommonProcessSuspend(viewModel).run()
         }
     }
 }

@@ -3,13 +3,18 @@ package com.example.myapplication.viewmodel.arrival
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class Lot2CommonProcessLaunch(
-    private val viewModel: ArrivalResultViewModel
-): () -> Unit {
+/**
+ * ロット2の共通処理。
+ * */
+internal class Lot2CommonProcessLaunch(private val viewModel: ArrivalReturnViewModel): Function0<Unit> {
+
+    /**
+     * Needs a coroutine because run is suspend and invoke is not.
+     */
     override fun invoke() {
-        // Returns at once without waiting; cancelled with the view model.
+        // 共通処理
         viewModel.viewModelScope.launch {
-            Lot2CommonProcessSuspend(viewModel).run()
+            Lot2CommonProcessSearchLaunch(viewModel).run()
         }
     }
 }

@@ -1,28 +1,42 @@
 package com.example.myapplication.viewmodel.arrival
 
-import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.ViewHelper
 
 /**
- * Next step after Lot2, in the same order as after Lot1.
+ * Maps events the same way as Lot1CommonProcessSuspend, but for lot 2, then goes on to the
+ * location or search transition.
  */
-class Lot2CommonProcessSuspend(
-    private val viewModel: ArrivalResultViewModel
-) {
+internal class Lot2CommonProcessSuspend(private val el: String, private val viewModel: ArrivalReturnViewModel) {
+
     suspend fun run() {
-        if (CommonFunc.useLocation(
-                ViewHelper.loginStatus?.warehouse,
-                ViewHelper.systemSettings
-            )
-        ) {
-            viewModel.locationTransition()
-        } else {
-            // Only an explicit true selects stock status; null settings go to quantity input.
-            if (ViewHelper.systemSettings?.arrivalResultNormalStockStatusSelectable == true) {
-                viewModel.stockStatusInputActivation()
-            } else {
-                viewModel.quantityInputActivation()
-            }
+
+        val barCode: String
+        val barType: String
+
+        //スキップ
+        if (el == "EL_Skip") {
+            // Skip hides the keyboard and clears the lot 2 field, then processes empty values.
+            viewModel.get_activityEvent().emit(ActivityEvent.HideKeyboard)
+            barCode = ""
+            barType = ""
+
+            //値をクリアするために空ブランクを設定
+            viewModel.arrivalResultEntity.value?.lot2Input?.value = ""
         }
+        //スキャン
+        else if (el == "EL_InputScan") {
+            barCode = ViewHelper.scanData
+            barType = ViewHelper.barcodeType
+        } else if (el == "EL_Assist" || el == "EL_InputCompleted") {
+            // On a null field, toString() gives the text "null".
+            barCode = viewModel.arrivalResultEntity.value?.lot2Input?.value.toString()
+            barType = ""
+        } else {
+            barCode = ""
+            barType = ""
+        }
+
+        viewModel.lot2InputProcess(barCode, barType, Lot2CommonProcessLaunch(viewModel))
     }
 }

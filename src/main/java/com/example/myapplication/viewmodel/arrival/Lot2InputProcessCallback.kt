@@ -13,7 +13,7 @@ internal class Lot2InputProcessCallback(
             ViewHelper.beepOK()
         }
         this.model.arrivalResultEntity.value?.lot2Input?.value = lot
-        this.model.resultDetail.setLot2(lot)
+        this.model.resultDetail.lot2 = lot
         // Runs last, once the field and the detail both hold the new lot.
         this.afterInput()
     }

@@ -40,8 +40,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class InputSlipListViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    internal val stringProvider: StringProvider,
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider,
     private val colorProvider: ColorProvider,
 ): BaseViewModel(zsApiAccess, stringProvider) {
 
@@ -204,7 +204,7 @@ class InputSlipListViewModel @Inject constructor(
                         slipDetailList = it.toMutableList()
 
                         // 取得データを別インスタンスとして保持
-                        val clonedItems = it.map { it.clone() }
+                        val clonedItems = it.map { (it as ResultSlipDetail).clone() }
                         ViewHelper.slipDetailListOfDict.put(viewModelString, clonedItems.toMutableList())
                     }
 
@@ -628,7 +628,7 @@ class InputSlipListViewModel @Inject constructor(
         // 2 without it.
         if (systemSettings?.searchConditionShowPicture == true) {
 
-            if (slipDetail.article?.articleImageURL != "") {
+            if (slipDetail.article?.getArticleImageURL() != "") {
 
                 imageUseError = View.VISIBLE
                 imageWidth = 4
@@ -663,8 +663,8 @@ class InputSlipListViewModel @Inject constructor(
                 // With locations in use, lot 1 fills the lot field and lot 2 is added only when it
                 // is enabled. When only lot 2 is enabled, its value goes into the lot field
                 // instead.
-                lot = slipDetail.lot
-                lot2 = if (CommonFunc.useLot2(warehouse, systemSettings)) slipDetail.lot2 else ""
+                lot = slipDetail.lot ?: ""
+                lot2 = if (CommonFunc.useLot2(warehouse, systemSettings)) (slipDetail.lot2 ?: "") else ""
                 lotViewVisibility = View.VISIBLE
 
             } else {
@@ -672,7 +672,7 @@ class InputSlipListViewModel @Inject constructor(
                 // 倉庫にてロット２のみを使用
                 if (CommonFunc.useLot2(warehouse, systemSettings)) {
 
-                    lot = slipDetail.lot2
+                    lot = slipDetail.lot2 ?: ""
                     lotViewVisibility = View.VISIBLE
                 }
             }
@@ -704,8 +704,8 @@ class InputSlipListViewModel @Inject constructor(
 
                 // Without locations, both lots use the lot fields. When only one lot is in use, it
                 // is shown in the location column instead.
-                lot = slipDetail.lot
-                lot2 = slipDetail.lot2
+                lot = slipDetail.lot ?: ""
+                lot2 = slipDetail.lot2 ?: ""
                 lotViewVisibility = View.VISIBLE
 
             } else {
@@ -713,12 +713,12 @@ class InputSlipListViewModel @Inject constructor(
                 // ロット１またはロット２のみ使用時はロケーション欄に表示
                 if (CommonFunc.useLot1(warehouse, systemSettings)) {
 
-                    location = slipDetail.lot
+                    location = slipDetail.lot ?: ""
                     locationViewVisibility = View.VISIBLE
 
                 } else if (CommonFunc.useLot2(warehouse, systemSettings)) {
 
-                    location = slipDetail.lot2
+                    location = slipDetail.lot2 ?: ""
                     locationViewVisibility = View.VISIBLE
 
                 }
@@ -803,7 +803,7 @@ class InputSlipListViewModel @Inject constructor(
             changeStatus = View.VISIBLE
 
             // 明細に移動データを格納しているときはそれを使用
-            val changedStockStatus = if (slipDetail is TransferSlipDetail) slipDetail.changedStockStatus ?: StockStatus() else StockStatus.knownStatusNormal
+            val changedStockStatus = if (slipDetail is TransferSlipDetail) slipDetail.changedStockStatus ?: StockStatus() else StockStatus.KnownStatusNormal
 
             // ステータスマスタ全件中の在庫状況をここでの一致でフィルタ
             val findStockStatus = getStockStatusAllObjectList().find { it.code?.codeString == changedStockStatus.code?.codeString }
@@ -843,13 +843,13 @@ class InputSlipListViewModel @Inject constructor(
         val initialArticleName = slipDetail.article?.shortNameOrCombinedName() ?: ""
 
         // 商品画像Url（無い場合は空を格納）
-        val initialImageUrl = slipDetail.article?.articleImageURL ?: ""
+        val initialImageUrl = slipDetail.article?.getArticleImageURL() ?: ""
         var isShowArticleCode = if (systemSettings?.displayArticleCode == true) View.VISIBLE else View.GONE
 
         // 標準ロケーション
         val standardLocationCode = slipDetail.article?.standardLocation?.code?.codeString ?: ""
-        val articleInfo = ArticleInfo(articleCode, articleBarcode, initialArticleName, null,
-            initialImageUrl, null, null, standardLocationCode,
+        val articleInfo = ArticleInfo(articleCode, articleBarcode, initialArticleName, "",
+            initialImageUrl, "", "", standardLocationCode,
             View.GONE, isShowArticleCode, View.GONE, View.GONE, View.GONE,
             imageUseError, imageWidth, null)
 
@@ -972,7 +972,7 @@ class InputSlipListViewModel @Inject constructor(
 
             // 編集された明細データを保存
             // 取得データを別のインスタンスとして保持
-            val clonedItems = slipDetailList.map{it.clone()}.toMutableList()
+            val clonedItems = slipDetailList.map{(it as ResultSlipDetail).clone()}.toMutableList()
 
             // The cache is refreshed only for modes that have a key. The flag set below stops
             // createData from fetching again, and the selection is cleared before the rows are

@@ -20,7 +20,7 @@ suspend fun InputSlipListViewModel.showSlipDetailItems(handler: Handler) {
 
         setHeaderInfoValues(operatingMode, resultSlip)
 
-        _slipDetailItems.value?.clear()
+        (_slipDetailItems.value as? MutableList<InputSlipDetailItem>)?.clear()
 
         // 0 means no cached detail No.
         var detailNoTemp = 0
@@ -50,7 +50,7 @@ suspend fun InputSlipListViewModel.showSlipDetailItems(handler: Handler) {
                 }
             }
         } else {
-            isSlipDetailNoData().value = 0
+            isSlipDetailNoData.value = 0
 
             f3Unit.value?.visible?.value = View.INVISIBLE
             f4Unit.value?.visible?.value = View.INVISIBLE
@@ -69,7 +69,7 @@ suspend fun InputSlipListViewModel.showSlipDetailItems(handler: Handler) {
             val totalQuantity = Quantity(quantitySum)
 
             detailCount.value =
-                if (newItems.size > 0 && Int.MAX_VALUE.toDouble() >= quantitySum && isQuantityCountUp()) {
+                if (newItems.size > 0 && Int.MAX_VALUE.toDouble() >= quantitySum && isQuantityCountUp) {
                     stringProvider.getString(
                         R.string.input_list_count_up,
                         newItems.size,

@@ -20,8 +20,8 @@ import javax.inject.Inject
  * back button.
  */
 class ArticleSelectViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     private val _articlelist = MutableLiveData<List<ArticleInfo>?>(mutableListOf())
@@ -33,9 +33,9 @@ class ArticleSelectViewModel @Inject constructor(
 
     private val footerInfo: FooterInfo = FooterInfo(
         FooterUnit(
-            isVisible = MutableLiveData(View.VISIBLE),
-            buttonImage = MutableLiveData(R.drawable.back),
-            buttonTitle = MutableLiveData(stringProvider.getString(R.string.back))
+            visible = MutableLiveData(View.VISIBLE),
+            image = MutableLiveData(R.drawable.back),
+            text = MutableLiveData(stringProvider.getString(R.string.back))
         ),
         invisibleFooterUnit,
         invisibleFooterUnit,
@@ -65,7 +65,7 @@ class ArticleSelectViewModel @Inject constructor(
                 var imageVisibilityView = 2;
                 // The picture shows only when the setting is true and the URL is non-empty. A null
                 // setting counts as off.
-                if (ViewHelper.getSystemSettings()?.searchConditionShowPicture == true && i.value.articleImageURL != "") {
+                if (ViewHelper.getSystemSettings()?.searchConditionShowPicture == true && i.value.getArticleImageURL() != "") {
                     imageVisibilityViewRight = View.VISIBLE;
                     imageVisibilityView = 4;
                 }
@@ -87,13 +87,13 @@ class ArticleSelectViewModel @Inject constructor(
 
                 val articleInfo = ArticleInfo(
                     articleCode = articleCode,
-                    code = code,
-                    articleName= i.value?.shortNameOrCombinedName()  ,
-                    articleImageURL = i.value?.articleImageURL,
-                    displayArticleCode = articleCodeVisible,
-                    imageViewRight = imageVisibilityViewRight,
-                    imageVisibilityView = imageVisibilityView,
-                    tag = i.value
+                    keycode = code,
+                    articleName= i.value.shortNameOrCombinedName()  ,
+                    articleImage = i.value.getArticleImageURL(),
+                    articleCodeVisible = articleCodeVisible,
+                    articleImageVisible = imageVisibilityViewRight,
+                    articleNameLines = imageVisibilityView,
+                    article = i.value
                 )
 
                 tempArticleList.add(articleInfo)

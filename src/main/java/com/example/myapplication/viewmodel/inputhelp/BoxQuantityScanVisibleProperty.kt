@@ -19,7 +19,7 @@ internal class BoxQuantityScanVisibleProperty(receiver: QuantityInputViewModel) 
      * Non-Boolean values fail the cast, and the write goes to the flag that the packaged and
      * unbound references also use.
      */
-    override fun set(value: Any) {
+    override fun set(value: Any?) {
         (this.receiver as QuantityInputViewModel).scanButtonOffQuantity = (value as Boolean)
     }
 }

@@ -16,7 +16,7 @@ internal class PackagedQuantityInputLambda(
         // Zero is rejected with a message naming the packaged quantity, but the ref already holds
         // the zero.
         if (inQty.element == Quantity(0.0)) {
-            throw Exception(viewModel.stringProvider.getString(R.string.not_input_message,
+            throw Exception(viewModel.stringProvider().getString(R.string.not_input_message,
                 ItemName.get(
                     Items.PackagedQuantity)
             ))

@@ -19,7 +19,7 @@ internal class PackagedQuantityScanVisibleProperty(receiver: QuantityInputViewMo
      * Writing here also changes box and unbound scan visibility, since all three references share
      * scanButtonOffQuantity.
      */
-    override fun set(value: Any) {
+    override fun set(value: Any?) {
         (this.receiver as QuantityInputViewModel).scanButtonOffQuantity = (value as Boolean)
     }
 }

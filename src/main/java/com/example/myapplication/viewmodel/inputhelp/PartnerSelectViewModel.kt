@@ -21,8 +21,8 @@ import javax.inject.Inject
  * button.
  */
 class PartnerSelectViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     private val _partnerList = MutableLiveData<List<PartnerInfo?>>(mutableListOf())
@@ -38,9 +38,9 @@ class PartnerSelectViewModel @Inject constructor(
 
     private val footerInfo: FooterInfo = FooterInfo(
         FooterUnit(
-            isVisible = MutableLiveData(View.VISIBLE),
-            buttonImage = MutableLiveData(R.drawable.back),
-            buttonTitle = MutableLiveData(stringProvider.getString(R.string.back))
+            visible = MutableLiveData(View.VISIBLE),
+            image = MutableLiveData(R.drawable.back),
+            text = MutableLiveData(stringProvider.getString(R.string.back))
         ),
         invisibleFooterUnit,
         invisibleFooterUnit,

@@ -31,10 +31,11 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 
 class QuantityInputViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(
     zsApiAccess,
     stringProvider
@@ -276,7 +277,7 @@ class QuantityInputViewModel @Inject constructor(
             // 入力値の数量変換を行う
             lateinit var packagedQuantity: Quantity
             quantityInput(inputData, barType) {
-                packagedQuantity = it
+                packagedQuantity = Quantity(it.toDouble())
                 quantityInputEntity.value?.packagedQuantityInput?.value = packagedQuantity.toStringFormat()
             }
 
@@ -307,7 +308,7 @@ class QuantityInputViewModel @Inject constructor(
             // 入力値の数量変換を行う
             lateinit var boxQuantity: Quantity
             quantityInput(quantity, barType) {
-                boxQuantity = it
+                boxQuantity = Quantity(it.toDouble())
                 quantityInputEntity.value?.boxQuantityInput?.value = boxQuantity.toStringFormat()
             }
 
@@ -346,7 +347,7 @@ class QuantityInputViewModel @Inject constructor(
             var unBoundQuantity = Quantity(0.0)
             // 単体数に入力したデータが存在する場合、数値変換判定を行う
             if (inputData.isNotEmpty()) {
-                quantityInput(inputData, barType) { unBoundQuantity = it }
+                quantityInput(inputData, barType) { unBoundQuantity = Quantity(it.toDouble()) }
             }
 
             quantityInputEntity.value?.unBoundQuantityInput?.value =
@@ -535,31 +536,31 @@ class QuantityInputViewModel @Inject constructor(
      */
     val isPackagedQuantityScanVisible: StateFlow<Int> =
         getScanButtonVisibility(
-            { isOperationSet }.asFlow(),
+            ::scanButtonOffQuantity.asFlow(),
             activityStatus.map { it == ActivityStatus.PackagedQuantityInput },
-            quantityInputEntity.value!!.packagedQuantityInput!!.asFlow().map { !it.isNullOrEmpty() }
+            quantityInputEntity.value!!.packagedQuantityInput!!.asFlow().map { it ?: "" }
         )
 
     /**
-     * Visible only in BoxQuantityInput, and hidden when the field has text and isOperationSet is
-     * true. The result is GONE until the flow is collected.
+     * Visible only in BoxQuantityInput while scanning is not switched off and the field is empty.
+     * The result is GONE until the flow is collected.
      */
     val isBoxQuantityScanVisible: StateFlow<Int> =
         combine(
-            { isOperationSet }.asFlow(),
+            ::scanButtonOffQuantity.asFlow(),
             activityStatus.map { it == ActivityStatus.BoxQuantityInput },
-            quantityInputEntity.value!!.boxQuantityInput!!.asFlow().map { !it.isNullOrEmpty() }
-        ) { operationSet, visible1, visible2 ->
-            CommonFunc.toVisibility(visible1 && !(visible2 && operationSet))
+            quantityInputEntity.value!!.boxQuantityInput!!.asFlow().map { it.isNullOrEmpty() }
+        ) { scanButtonOff, boxInputActive, boxEmpty ->
+            boxQuantityScanVisibility(scanButtonOff, boxInputActive, boxEmpty)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), View.GONE)
 
     val isUnBoundQuantityScanVisible: StateFlow<Int> =
         combine(
-            { isOperationSet }.asFlow(),
+            ::scanButtonOffQuantity.asFlow(),
             activityStatus.map { it == ActivityStatus.UnBoundQuantityInput },
-            quantityInputEntity.value!!.unBoundQuantityInput!!.asFlow().map { !it.isNullOrEmpty() }
-        ) { operationSet, visible1, visible2 ->
-            CommonFunc.toVisibility(visible1 && !(visible2 && operationSet))
+            quantityInputEntity.value!!.unBoundQuantityInput!!.asFlow().map { it.isNullOrEmpty() }
+        ) { scanButtonOff, quantityInputActive, unBoundEmpty ->
+            unBoundQuantityScanVisibility(scanButtonOff, quantityInputActive, unBoundEmpty)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), View.GONE)
 
     /**
@@ -571,7 +572,7 @@ class QuantityInputViewModel @Inject constructor(
             activityStatus.map { it == ActivityStatus.UnBoundQuantityInput },
             quantityInputEntity.value!!.unBoundQuantityInput!!.asFlow().map { !it.isNullOrEmpty() }
         ) { visible1, visible2 ->
-            CommonFunc.toVisibility(operatingMode != Mode.Normal && visible1 && visible2)
+            (operatingMode != Mode.Normal && visible1 && visible2).toVisibility()
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), View.GONE)
 
 }

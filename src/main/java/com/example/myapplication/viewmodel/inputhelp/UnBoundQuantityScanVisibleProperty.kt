@@ -19,7 +19,7 @@ internal class UnBoundQuantityScanVisibleProperty(receiver: QuantityInputViewMod
      * Only Boolean values are accepted; anything else throws ClassCastException before the view
      * model is touched.
      */
-    override fun set(value: Any) {
+    override fun set(value: Any?) {
         (this.receiver as QuantityInputViewModel).scanButtonOffQuantity = (value as Boolean)
     }
 }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class InventoryViewModelObserver(private val function:(Any?) -> Unit): Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p0: Any?) {
         function(p0)

@@ -21,7 +21,7 @@ class Lot1InputProcessCallback(
             model.resultDetail.lot2 = lot2
             // A null quantity also passes this check; the safe calls then leave the label null.
             if(model.resultDetail.quantity?.value != 0.0 ){
-                model.labelPackageQuantityStringLotInput = model.resultDetail.quantity?.toStringHT()
+                model.labelPackageQuantityStringLotInput = model.resultDetail.quantity?.toStringHT() ?: ""
                 model.resultDetail.quantity?.value = 0.0
             }
         }

@@ -25,6 +25,6 @@ suspend fun lot2InputCommonProcess(el: String,viewModel: InventoryViewModel){
         }
     }
     viewModel.lot2InputProcess(scdt,typ) {
-        commonProcessAfterInput(viewModel)
+        Lot2StockStateAction(viewModel)()
     }
 }

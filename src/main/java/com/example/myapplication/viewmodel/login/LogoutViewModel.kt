@@ -8,8 +8,8 @@ import javax.inject.Inject
 /** ログアウト */
 
 class LogoutViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  * 倉庫選択画面ViewModel
  */
 class WarehouseSelectViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
@@ -95,7 +95,7 @@ class WarehouseSelectViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // 倉庫リストを取得する
-                var serverMembershipWarehouse =
+                var serverMembershipWarehouse: List<Warehouse>? =
                     zsApiAccess.warehouseGetList(ViewHelper.getLoginStatus())
 
                 // 会員の倉庫コードに存在する倉庫情報のみを倉庫リストに保存する

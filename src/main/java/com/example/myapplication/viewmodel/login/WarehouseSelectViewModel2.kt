@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class WarehouseSelectViewModel2 @Inject constructor(private val zsApiAccess: ZSApiAccess, private val stringProvider: StringProvider
+class WarehouseSelectViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     enum class ActivityStatus {
@@ -79,7 +79,7 @@ class WarehouseSelectViewModel2 @Inject constructor(private val zsApiAccess: ZSA
     private val isWarehouseScanVisible = getScanButtonVisibility(
         this::scanButtonOff.asFlow(), activityStatus.map {
             it == ActivityStatus.WarehouseInput || it == ActivityStatus.WarehouseConfirm },
-        warehouseInputFlow = warehouseInput.asFlow().map { it ?: "" }
+        inputValueFlow = warehouseInput.asFlow().map { it ?: "" }
     )
 
     fun isWarehouseScanVisible() = isWarehouseScanVisible
@@ -226,7 +226,7 @@ class WarehouseSelectViewModel2 @Inject constructor(private val zsApiAccess: ZSA
         var warehouseSearchResult: WarehouseSearchResult?
         var errorCode: ErrInfo.ErrCode? = null
         // バーコードタイプチェック
-        if (!checkBarcodeType(inputData, barType) { errorCode = it }) {
+        if (!checkBarcodeType(inputData, barType ?: "") { errorCode = it }) {
             throw Exception(errorCode.toString())
         }
 
@@ -273,8 +273,8 @@ class WarehouseSelectViewModel2 @Inject constructor(private val zsApiAccess: ZSA
             // same condition object, with the input as words combined by MultiAnd.
             if (type != 4096 && emptyFlag) {
                 // コードで見つからない場合は、名前で検索
-                warehouseSearchCondition.setWarehouseName(warehouseCode)
-                warehouseSearchCondition.setWarehouseNameWordType(InputWordType.MultiAnd)
+                warehouseSearchCondition.warehouseName = warehouseCode
+                warehouseSearchCondition.warehouseNameWordType = InputWordType.MultiAnd
                 warehouseSearchResult = zsApiAccess.warehouseSearch(ViewHelper.loginStatus, warehouseSearchCondition)
                 // マスタ検索のときはログイン倉庫を除外
                 if (warehouseSearchResult != null) {
@@ -417,24 +417,24 @@ class WarehouseSelectViewModel2 @Inject constructor(private val zsApiAccess: ZSA
         // One record more than the 100 shown is requested so that "more than 100 hits" can be
         // detected. For example, 101 returned means the list was cut and the counter turns red.
         val maxRecordCount = param + 1
-        warehouseSearchCondition.setMaxRecordCount(maxRecordCount)
+        warehouseSearchCondition.maxRecordCount = maxRecordCount
 
         when (operatingMode) {
             Mode.Login, Mode.Menu, Mode.Ninushi -> {
                 // ログイン際、メニュー時、荷主選択画面のときの条件
-                warehouseSearchCondition.setForSearchConditionList(false)
+                warehouseSearchCondition.forSearchConditionList = false
                 // ログイン用条件
-                warehouseSearchCondition.setListType(WarehouseListType.ForLogin)
+                warehouseSearchCondition.listType = WarehouseListType.ForLogin
             }
             Mode.SelectInReference -> {
-                warehouseSearchCondition.setForSearchConditionList(true)
+                warehouseSearchCondition.forSearchConditionList = true
                 // 検索条件用
-                warehouseSearchCondition.setListType(WarehouseListType.InReference)
+                warehouseSearchCondition.listType = WarehouseListType.InReference
             }
             Mode.SelectByForMasterSearch -> {
-                warehouseSearchCondition.setForSearchConditionList(false)
+                warehouseSearchCondition.forSearchConditionList = false
                 // マスタ検索用
-                warehouseSearchCondition.setListType(WarehouseListType.ForMasterSearch)
+                warehouseSearchCondition.listType = WarehouseListType.ForMasterSearch
             }
         }
         return warehouseSearchCondition

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class MainMenuViewModel @Inject constructor(
     zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     /**

@@ -68,7 +68,7 @@ class SettingMenuViewModel @Inject constructor(
         return SettingMenu.entries.filter { menu ->
             when (menu.value) {
                 // With no login status the edition is null, so the header entry stays in the list.
-                SettingMenu.RESULT_HEADER.value -> ViewHelper.loginStatus?.subscription?.editionType != CommonInfo.Companion.ApplicationEditionType.棚卸
+                SettingMenu.RESULT_HEADER.value -> ViewHelper.loginStatus?.subscription?.getEditionType() != CommonInfo.Companion.ApplicationEditionType.棚卸
                 SettingMenu.RESPONSIBLE_LOCATION.value -> CommonFunc.useLocation(ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings)
                 else -> true
             }

@@ -60,9 +60,9 @@ class SettingSubMenuViewModel@Inject constructor(stringProvider: StringProvider)
         // Only the first footer slot is shown, as the back button; the other three slots share the
         // one invisible unit.
         _footerInfo.value = FooterInfo(FooterUnit(
-            caption = MutableLiveData(View.VISIBLE),
-            buttonImageResId = MutableLiveData(R.drawable.back),
-            captionText = MutableLiveData(stringProvider.getString(R.string.back))),
+            visible = MutableLiveData(View.VISIBLE),
+            image = MutableLiveData(R.drawable.back),
+            text = MutableLiveData(stringProvider.getString(R.string.back))),
             invisibleFooterUnit,invisibleFooterUnit,invisibleFooterUnit)
     }
 

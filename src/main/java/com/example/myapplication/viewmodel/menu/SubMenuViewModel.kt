@@ -271,7 +271,7 @@ class SubMenuViewModel @Inject constructor(
         _footerInfo.value = FooterInfo(
             FooterUnit(
                 MutableLiveData<Int>(View.VISIBLE),
-                MutableLiveData<Int>(R.drawable.back),
+                MutableLiveData<Int?>(R.drawable.back),
                 MutableLiveData<String>(stringProvider.getString(R.string.back))
             ),
             invisibleFooterUnit,
@@ -308,7 +308,7 @@ class SubMenuViewModel @Inject constructor(
      * are read.
      */
     fun getSubMenu(): List<SubMenu> {
-        val editionType = ViewHelper.loginStatus?.subscription?.editionType
+        val editionType = ViewHelper.loginStatus?.subscription?.getEditionType()
         val useLocation =
             CommonFunc.useLocation(ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings)
         val submenu = mutableListOf<SubMenu>()

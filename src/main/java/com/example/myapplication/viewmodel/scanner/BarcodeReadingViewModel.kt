@@ -14,13 +14,14 @@ import com.example.myapplication.viewmodel.ViewHelper.beepRegister
 import com.example.myapplication.viewmodel.ViewHelper.exceptionHandling
 import com.example.myapplication.viewmodel.ViewHelper.invisibleFooterUnit
 import com.example.myapplication.viewmodel.ViewHelper.isEnabledNextEvent
+import com.example.myapplication.viewmodel.ViewHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class BarcodeReadingViewModel @Inject constructor(
-    val zsApiAccess: ZSApiAccess,
-    val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
     enum class ActivityStatus {
         BarcodeInput,
@@ -88,7 +89,7 @@ class BarcodeReadingViewModel @Inject constructor(
 
             when (element) {
                 // EditTextの完了イベント
-                "EL_InputScan" -> barcodeInputProcess(element)
+                "EL_InputScan" -> barcodeInputProcess(ViewHelper.scanData)
 
                 // Footerの処理======================================================
                 // 戻る 終了

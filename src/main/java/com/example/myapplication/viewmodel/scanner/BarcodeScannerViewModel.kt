@@ -10,6 +10,6 @@ import javax.inject.Inject
  * Adds no members of its own; both dependencies go straight to BaseViewModel.
  */
 class BarcodeScannerViewModel@Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider)

@@ -33,12 +33,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 
 class InitialCustomerSettingViewModel
 @Inject
 constructor(
-    val zsApiAccess: ZSApiAccess,
-    val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
     enum class ActivityStatus {
         CustomerInput,
@@ -75,7 +76,7 @@ constructor(
             activityStatus.map { it == ActivityStatus.CustomerInput },
             partnerSettingEntity.value!!.partnerInput.asFlow().map { it == "" }
         ) { scanButtonOff, isCustomerInput, isInputEmpty ->
-            CommonFunc.toVisibility(!scanButtonOff && isCustomerInput && isInputEmpty)
+            (!scanButtonOff && isCustomerInput && isInputEmpty).toVisibility()
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), View.GONE)
 
     val isPartnerInputModeVisible = getInputModeVisibility(
@@ -194,6 +195,7 @@ constructor(
                     // it. The shared list and selection are cleared afterwards so a later select
                     // cannot reuse them.
                     customer = selectPartner as Customer
+                    customerCode = customer.code.codeString
                     partnerInputMode = PartnerInputMode.Code
                     partnerSettingEntity.value?.partnerInput?.value =
                         customer.code.codeString
@@ -255,7 +257,7 @@ constructor(
                 customerInputAsync(
                     inputData,
                     partnerInputMode,
-                    barType,
+                    barType ?: "",
                 ) { result ->
                     if (result.not()) {
                         customerDisplayClear()

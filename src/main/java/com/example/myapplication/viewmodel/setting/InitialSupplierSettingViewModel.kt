@@ -30,11 +30,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 
 @HiltViewModel
 class InitialSupplierSettingViewModel @Inject constructor(
-    val zsApiAccess: ZSApiAccess,
-    val stringProvider: StringProvider) :
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider) :
     BaseViewModel(zsApiAccess, stringProvider) {
 
     /**
@@ -57,7 +58,7 @@ class InitialSupplierSettingViewModel @Inject constructor(
     val isPartnerScanVisible = combine(::scanButtonOff.asFlow(),
         activityStatus.map { it == ActivityStatus.SupplierInput },
         partnerSettingEntity.value?.partnerInput!!.asFlow().map { it == "" })
-    { off, first, input -> CommonFunc.toVisibility(!off && first && input) }.stateIn(
+    { off, first, input -> (!off && first && input).toVisibility() }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), View.GONE)
     val isPartnerInputModeVisible = getInputModeVisibility(activityStatus.map { it == ActivityStatus.SupplierInput })
 
@@ -145,6 +146,7 @@ class InitialSupplierSettingViewModel @Inject constructor(
                     // selectPartner must hold a Supplier here; any other value makes the cast
                     // throw, which the catch below handles.
                     supplier = selectPartner as Supplier
+                    supplierCode = supplier.code.codeString
                     partnerInputMode = PartnerInputMode.Code
                     partnerSettingEntity.value?.partnerInput?.value = supplier.code.codeString
                     partnerSettingEntity.value?.partnerNameString?.value = supplier.shortNameOrCombinedName

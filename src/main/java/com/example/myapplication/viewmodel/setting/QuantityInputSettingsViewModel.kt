@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  * chosen by activityStatus.
  */
 class QuantityInputSettingsViewModel @Inject constructor (
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel (zsApiAccess,stringProvider){
 
     // region "変数"
@@ -127,8 +127,8 @@ class QuantityInputSettingsViewModel @Inject constructor (
 
     private fun autoStartWaitInputProcess(inputData: String?,isCheck:Boolean = true,isBeep:Boolean = true){
         try {
-            // The OK beep needs both isStarted() and isBeep. Checkbox changes pass isBeep = false.
-            if (isStarted() && isBeep) ViewHelper.beepOK()
+            // The OK beep needs both isStarted and isBeep. Checkbox changes pass isBeep = false.
+            if (isStarted && isBeep) ViewHelper.beepOK()
             if(isCheck) {
                 if (!inputData.isNullOrEmpty()) {
                     // 小数第1位まで有効
@@ -171,7 +171,7 @@ class QuantityInputSettingsViewModel @Inject constructor (
 
     private fun autoFixWaitInputProcess(inputData: String?,isCheck:Boolean = true,isBeep:Boolean = true){
         try {
-            if (isStarted() && isBeep) ViewHelper.beepOK()
+            if (isStarted && isBeep) ViewHelper.beepOK()
             if(isCheck) {
                 if (!inputData.isNullOrEmpty()) {
                     // 小数第1位まで有効
@@ -230,7 +230,7 @@ class QuantityInputSettingsViewModel @Inject constructor (
         quantityInputSettingsEntity.value?.autoStartWaitEnabled?.value = isEnabled
         quantityInputSettingsEntity.value?.let {
             // 計測中は自動確定の待機時間を表示値に戻す
-            if (isStarted()) {
+            if (isStarted) {
                 it.autoFixWaitInput.value = it.autoFixWaitDisplay.value
             }
             // 表示値があれば検証なしで反映、なければ入力状態を解除
@@ -247,7 +247,7 @@ class QuantityInputSettingsViewModel @Inject constructor (
         quantityInputSettingsEntity.value?.autoFixWaitEnabled?.value = isEnabled
         quantityInputSettingsEntity.value?.let {
             // 計測中は自動開始の待機時間を表示値に戻す
-            if (isStarted()) {
+            if (isStarted) {
                 it.autoStartWaitInput.value = it.autoStartWaitDisplay.value
             }
             // 表示値があれば検証なしで反映、なければ入力状態を解除
@@ -288,10 +288,10 @@ class QuantityInputSettingsViewModel @Inject constructor (
         }
         // copy keeps any other FooterInfo fields and replaces only the four units.
         footerInfo.value = footerInfo.value?.copy(
-            firstUnit = footer1,
-            secondUnit = footer2,
-            thirdUnit = footer3,
-            fourthUnit = footer4)
+            first = footer1,
+            second = footer2,
+            third = footer3,
+            fourth = footer4)
     }
     // endregion
 

@@ -24,13 +24,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.example.myapplication.util.CommonFunc.Companion.toVisibility
 
 /**
  * Drives the responsible-location screen: in LocationInput a code is scanned or typed, in
  * LocationConfirm it is saved and the screen closes.
  */
-class ResponsibleLocationSettingViewModel @Inject constructor (val zsApiAccess: ZSApiAccess,
-                                                               val stringProvider: StringProvider)  : BaseViewModel(zsApiAccess,stringProvider) {
+class ResponsibleLocationSettingViewModel @Inject constructor (zsApiAccess: ZSApiAccess,
+                                                               stringProvider: StringProvider)  : BaseViewModel(zsApiAccess,stringProvider) {
 
     enum class ActivityStatus { LocationConfirm, LocationInput, Refresh }
     val activityStatus = MutableStateFlow<ActivityStatus>(ActivityStatus.LocationConfirm)
@@ -60,7 +61,7 @@ class ResponsibleLocationSettingViewModel @Inject constructor (val zsApiAccess: 
         activityStatus.map { it == ActivityStatus.LocationInput },
         responsibleLocationSettingEntity.value?.locationInput!!.asFlow().map { it == "" }
     ) { buttonOff, isLocationInput, isInputEmpty ->
-        CommonFunc.toVisibility(!buttonOff && isLocationInput && isInputEmpty)
+        (!buttonOff && isLocationInput && isInputEmpty).toVisibility()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), View.GONE)
 
     private fun createData() {
@@ -131,14 +132,14 @@ class ResponsibleLocationSettingViewModel @Inject constructor (val zsApiAccess: 
                             ActivityEvent.ShowWarning(
                                 title = stringProvider.getString(R.string.confirm_title),
                                 message = "設定済担当ロケをクリアしますか？",
-                                onPositive = {
+                                okAction = {
                                     ViewHelper.beepRegister()
                                     locationCode = ""
                                     saveDefaultValues()
                                     responsibleLocationSettingEntity.value?.responsibleLocation?.value = "未設定"
                                     locationInputActivation()
                                 },
-                                onNegative = {}
+                                cancelAction = {}
                             )
                         )
                     }
@@ -189,7 +190,7 @@ class ResponsibleLocationSettingViewModel @Inject constructor (val zsApiAccess: 
             if (inputData.isNullOrEmpty()) {
                 ViewHelper.beepNG()
             } else {
-                locationInput(inputData, barType, {
+                locationInput(inputData, barType ?: "", {
                     if(barType == "") {
                         ViewHelper.beepOK()
                     }
@@ -253,20 +254,20 @@ class ResponsibleLocationSettingViewModel @Inject constructor (val zsApiAccess: 
             footerFirstUnit.text.value = "メニュー"
         }
 
-        footerSecondUnit.visible.value = View.INVISIBLE
-        footerSecondUnit.text.value = "クリア"
-        footerSecondUnit.image.value = R.drawable.close_svg
+        footerThirdUnit.visible.value = View.INVISIBLE
+        footerThirdUnit.text.value = "クリア"
+        footerThirdUnit.image.value = R.drawable.close_svg
 
         if(status != ActivityStatus.LocationConfirm) {
             // Clear is offered only in input mode and only when a location is already set ("未設定"
             // means none).
             if (responsibleLocationSettingEntity.value?.responsibleLocation?.value != "未設定") {
-                footerSecondUnit.visible.value = View.VISIBLE
+                footerThirdUnit.visible.value = View.VISIBLE
             } else {
-                footerSecondUnit.visible.value = View.INVISIBLE
+                footerThirdUnit.visible.value = View.INVISIBLE
             }
         } else {
-            footerSecondUnit.visible.value = View.INVISIBLE
+            footerThirdUnit.visible.value = View.INVISIBLE
         }
 
 

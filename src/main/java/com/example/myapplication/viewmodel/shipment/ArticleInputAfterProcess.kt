@@ -1,6 +1,6 @@
 package com.example.myapplication.viewmodel.shipment
 
-private class ArticleInputAfterProcess(private val model: ShipmentWarehouseViewModel) {
+internal class ArticleInputAfterProcess(private val model: ShipmentWarehouseViewModel) {
 
     /**
      * Only delegates; run must be called from a coroutine.

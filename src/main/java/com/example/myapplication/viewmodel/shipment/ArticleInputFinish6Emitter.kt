@@ -2,7 +2,7 @@ package com.example.myapplication.viewmodel.shipment
 
 import com.example.myapplication.viewmodel.ActivityEvent
 
-private class ArticleInputFinish6Emitter(private val model: ShipmentWarehouseViewModel) {
+internal class ArticleInputFinish6Emitter(private val model: ShipmentWarehouseViewModel) {
 
     /**
      * emit suspends, so run must be called from a coroutine.

@@ -27,7 +27,7 @@ class ArticleInputProcessAction(private val model: ShipmentReservationInspection
 
             //Check if the URL for displaying the article image exists.
             //商品画像表示設定用URLが存在するかチェック
-            if (ViewHelper.systemSettings?.searchConditionShowPicture == true && model.resultDetail.article?.articleImageURL != "") {
+            if (ViewHelper.systemSettings?.searchConditionShowPicture == true && model.resultDetail.article?.getArticleImageURL() != "") {
                 // Showing the image gives the name 4 lines instead of 2. Only an empty URL hides
                 // the image.
                 imageVisibility = View.VISIBLE
@@ -51,7 +51,7 @@ class ArticleInputProcessAction(private val model: ShipmentReservationInspection
 
             //Image URL for displaying the product image.
             //商品画像のURL
-            info.articleImage = model.resultDetail.article?.articleImageURL ?: ""
+            info.articleImage = model.resultDetail.article?.getArticleImageURL() ?: ""
 
             //Product Code Display Setting.
             //商品コードの表示
@@ -68,13 +68,13 @@ class ArticleInputProcessAction(private val model: ShipmentReservationInspection
             //Article Code
             //商品コード
             if (ViewHelper.systemSettings?.articleCodeInputSearch!!) {
-                (model.shipmentInspectionEntity.value as ShipmentReservationInspectionEntity?)?.articleInput?.value = model.articleCode
+                (model.shipmentInspectionEntity.value as ShipmentReservationInspectionEntity?)?.articleInput?.value = model.getArticleCode()
                 // With code search on, the text box shows the typed code and the info shows the
                 // master code; otherwise the two are swapped.
                 info.articleCode = model.resultDetail.article?.code?.codeString ?: ""
             } else {
                 (model.shipmentInspectionEntity.value as ShipmentReservationInspectionEntity?)?.articleInput?.value = model.resultDetail.article?.code?.codeString ?: ""
-                info.articleCode = model.articleCode
+                info.articleCode = model.getArticleCode()
             }
 
             //H由来共通注意事項

@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.shipment
 import com.example.myapplication.activity.common.InputSlipListActivity
 import com.example.myapplication.viewmodel.ActivityEvent
 
-private class InputSlipListStarter(private val model: ShipmentWarehouseViewModel) {
+internal class InputSlipListStarter(private val model: ShipmentWarehouseViewModel) {
 
     suspend fun run() {
         // The event carries only the class name as a String, not the class object.

@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.shipment
 import com.example.myapplication.entity.master.Location
 import com.example.myapplication.viewmodel.ViewHelper
 
-private class LocationInputProcessCallback(
+internal class LocationInputProcessCallback(
     private val barType: String,
     private val isBeep: Boolean,
     private val model: ShipmentWarehouseViewModel

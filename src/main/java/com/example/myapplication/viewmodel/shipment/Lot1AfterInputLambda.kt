@@ -12,7 +12,7 @@ internal class Lot1AfterInputLambda(private val viewModel: ShipmentResultViewMod
     override fun invoke(hasLot2: Boolean) {
 
         viewModel.viewModelScope.launch {
-            lot1NextStep(hasLot2, viewModel)
+            Lot1CommonProcessAction(hasLot2, viewModel)()
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.example.myapplication.viewmodel.shipment
 
 import com.example.myapplication.util.CommonFunc
+import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.ViewHelper
 
-private class Lot1CommonProcess(
+internal class Lot1CommonProcess(
     private val isGS1Input: Boolean,
     private val model: ShipmentWarehouseViewModel
 ) {
@@ -25,4 +26,31 @@ private class Lot1CommonProcess(
             }
         }
     }
+}
+
+internal suspend fun ShipmentWarehouseViewModel.lot1CommonProcess(elementKey: String) {
+    // barType stays empty unless the input came from a scan.
+    var lot1Input = ""
+    var barType = ""
+
+    when(elementKey){
+        "EL_Skip" -> {
+            _activityEvent.emit(ActivityEvent.HideKeyboard)
+            lot1Input =""
+            shipmentResultEntity.value?.lot1Input?.value  = lot1Input
+        }
+
+        "EL_InputScan" -> {
+            lot1Input = ViewHelper.scanData
+            barType = ViewHelper.barcodeType
+        }
+
+        "EL_InputCompleted","EL_Assist" -> {
+            // If the entity or its lot1Input is null, toString() yields the text "null", not "".
+            lot1Input = shipmentResultEntity.value?.lot1Input?.value.toString()
+        }
+    }
+
+    // Keys not matched above still run this with an empty lot and empty barType.
+    lot1InputProcess(lot1Input,barType, Lot1InputCallback(this))
 }

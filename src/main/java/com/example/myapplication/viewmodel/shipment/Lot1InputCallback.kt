@@ -10,7 +10,7 @@ internal class Lot1InputCallback(
         // invoke is not suspending, so the follow-up runs in a coroutine tied to viewModelScope
         // and is cancelled with it.
         viewModel.viewModelScope.launch {
-            lot1InputAfterSelect(useQuantity2, viewModel)
+            Lot1CommonProcess(useQuantity2, viewModel).run()
         }
     }
 }

@@ -25,7 +25,7 @@ internal class Lot1InputProcessCallback(
 
             //将第一数量赋值给显示用数量，将第一数量置空
             if (viewModel.resultDetail.quantity?.value != 0.0) {
-                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT()
+                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT() ?: ""
                 viewModel.resultDetail.quantity?.value = 0.0
             }
         }

@@ -27,7 +27,7 @@ internal class Lot1InputProcessLambda(
             viewModel.resultDetail.lot2 = lot2
             // Keep the current quantity as label text, then reset it
             if (viewModel.resultDetail.quantity?.value != 0.0) {
-                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT()
+                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT() ?: ""
                 viewModel.resultDetail.quantity?.value = 0.0
             }
         }

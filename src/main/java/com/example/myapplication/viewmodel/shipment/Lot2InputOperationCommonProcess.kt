@@ -67,3 +67,30 @@ suspend fun ShipmentInspectionViewModel.lot2InputOperationCommonProcess(
         }
     }
 }
+
+internal suspend fun lot2InputOperationCommonProcess(el: String, viewModel: ShipmentResultViewModel) {
+
+    // These stay empty for Skip and for unknown elements. barType is set only by a scan.
+    var barData = ""
+    var barType = ""
+
+    when (el) {
+        "EL_Skip" -> {
+            viewModel._activityEvent.emit(
+                ActivityEvent.HideKeyboard
+            )
+            viewModel.shipmentResultEntity.value?.lot2Input?.value = ""
+        }
+        "EL_InputScan" -> {
+            barData = ViewHelper.scanData
+            barType = ViewHelper.barcodeType
+        }
+        "EL_Assist","EL_InputCompleted" -> {
+            barData = viewModel.shipmentResultEntity.value?.lot2Input?.value.toString()
+        }
+    }
+
+    // Unlike lot 1, the follow-up gets no hasLot2 flag.
+    viewModel.lot2InputProcess(inputData = barData, barType = barType, afterInput = Lot2NextStepLauncher(viewModel))
+
+}

@@ -18,7 +18,7 @@ internal class QuantityInputActivationBlock(
             model.refreshActivityStatus(ActivityStatus.QuantityInput)
         } catch (ex: Exception) {
             with(ViewHelper) {
-                model.viewModelScope.exceptionHandling(model._activityEvent, ex, false)
+                ViewHelper.exceptionHandling(model.viewModelScope, model._activityEvent, ex, false)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 /**
  * Beeps only when barType is empty and isBeep is true.
  */
-private fun ShipmentInspectionViewModel.locationInputProcessAction(barType: String, isBeep: Boolean): (Location) -> Unit {
+internal fun ShipmentInspectionViewModel.locationInputProcessAction(barType: String, isBeep: Boolean): (Location) -> Unit {
     return { location ->
         if (barType == "" && isBeep){
             ViewHelper.beepOK()

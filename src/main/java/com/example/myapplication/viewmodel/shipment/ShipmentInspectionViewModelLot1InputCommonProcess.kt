@@ -22,9 +22,9 @@ suspend fun ShipmentInspectionViewModel.lot1InputCommonProcess(el: String) {
 
             // While inspection is working, skip uses the indicated lot as both the recorded lot
             // and the input value.
-            if (isInspectionWorking()) {
-                resultDetail.lot = if (isInspectionWorking()) targetIndicationDetail.lot else ""
-                shipmentInspectionEntity.value?.lot1Input?.value = if (isInspectionWorking()) targetIndicationDetail.lot else ""
+            if (isInspectionWorking) {
+                resultDetail.lot = if (isInspectionWorking) targetIndicationDetail.lot else ""
+                shipmentInspectionEntity.value?.lot1Input?.value = if (isInspectionWorking) targetIndicationDetail.lot else ""
             }
 
             stringInput = shipmentInspectionEntity.value?.lot1Input?.value.toString()

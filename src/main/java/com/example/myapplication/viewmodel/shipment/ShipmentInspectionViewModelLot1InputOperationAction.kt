@@ -7,7 +7,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 /**
  * Exceptions from commonProcess go to exceptionHandling instead of leaving the returned action.
  */
-private fun ShipmentInspectionViewModel.lot1InputOperationAction(commonProcess: (String)->Unit, element: String): () -> Unit {
+internal fun ShipmentInspectionViewModel.lot1InputOperationAction(commonProcess: (String)->Unit, element: String): () -> Unit {
     return {
         try{
             commonProcess(element)

@@ -5,7 +5,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 /**
  * The returned lambda gets lot1, lot2 and whether the input came from GS1.
  */
-private fun ShipmentInspectionViewModel.lot1InputProcessAction(barType: String, afterInput: (Boolean) -> Unit): (String, String, Boolean) -> Unit {
+internal fun ShipmentInspectionViewModel.lot1InputProcessAction(barType: String, afterInput: (Boolean) -> Unit): (String, String, Boolean) -> Unit {
     return { lot1, lot2, isGS1Input ->
         if (barType == ""){
             ViewHelper.beepOK()
@@ -26,7 +26,7 @@ private fun ShipmentInspectionViewModel.lot1InputProcessAction(barType: String, 
 
             // A nonzero quantity is kept as label text and then reset to 0.0.
             if (resultDetail.quantity?.value != 0.0) {
-                labelPackageQuantityStringLotInput = resultDetail.quantity?.toStringHT()
+                labelPackageQuantityStringLotInput = resultDetail.quantity?.toStringHT() ?: ""
                 resultDetail.quantity?.value = 0.0
             }
         }

@@ -33,7 +33,7 @@ suspend fun ShipmentReturnViewModel.lot1InputCommonProcess(el: String) {
     this.lot1InputProcess(
         resultData,
         barType = resultBarType,
-        afterInput = lot1ClearedHandler(this)
+        afterInput = ShipmentReturnViewModelLot1InputOperationCommonProcess111(this)
     )
 
 }

@@ -24,7 +24,7 @@ fun lot1InputProcessCallback(
                 // zero leaves the label unchanged.
                 if (model.resultDetail.quantity?.value != 0.0) {
                     model.labelPackageQuantityStringLotInput =
-                        model.resultDetail.quantity?.toStringHT()
+                        model.resultDetail.quantity?.toStringHT() ?: ""
                     model.resultDetail.quantity?.value = 0.0
                 }
             }

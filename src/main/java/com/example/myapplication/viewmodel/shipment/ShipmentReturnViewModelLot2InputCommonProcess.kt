@@ -41,8 +41,8 @@ suspend fun ShipmentReturnViewModel.lot2InputCommonProcess(el: String) {
             this.viewModelScope.launch {
                 // ロケーション利用可能か
                 if (CommonFunc.useLocation(
-                            warehouseCode = ViewHelper.loginStatus?.warehouse,
-                            systemSettings = ViewHelper.systemSettings
+                            ViewHelper.loginStatus?.warehouse,
+                            ViewHelper.systemSettings
                         )
                 ) {
                     // ロケーション入力フェーズへ移行

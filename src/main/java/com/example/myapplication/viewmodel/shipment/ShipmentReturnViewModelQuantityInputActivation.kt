@@ -18,7 +18,7 @@ fun ShipmentReturnViewModel.quantityInputActivationBody(
             this.displayQuantity()
         }
 
-        this.setHasInitialValueChecked(isHasInitialCountChecked = false)
+        this.setHasInitialValueChecked(false)
 
         // The status is refreshed last, so the new phase starts with the flag already cleared.
         this.refreshActivityStatus(ShipmentReturnViewModel.ActivityStatus.QuantityInput)

@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
  * ViewHelper.slipDict["Q_ShipmentSlip"].
  */
 class ShipmentWarehouseHeaderViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    val stringProvider: StringProvider, ) : BaseViewModel(zsApiAccess, stringProvider) {
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider, ) : BaseViewModel(zsApiAccess, stringProvider) {
     /**
      * ActivityStatus
      */
@@ -152,19 +152,19 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
         // held now, so putting a new entity into shipmentHeaderEntity later leaves it observing
         // the old one. The !! relies on the initial entity set at declaration.
         isWorkNoScanVisible = getScanButtonVisibility(
-            { addGridLayout1Visible.value }.asFlow(),
+            { addGridLayout1Visible.value != View.VISIBLE }.asFlow(),
             activityStatus.map { it == ActivityStatus.WorkNoInput },
-            shipmentHeaderEntity.value!!.workNoInput.asFlow().map { it.isNullOrEmpty() }
+            shipmentHeaderEntity.value!!.workNoInput.asFlow().map { it.orEmpty() }
         )
         isOriginalNoScanVisible = getScanButtonVisibility(
-            { addGridLayout2Visible.value }.asFlow(),
+            { addGridLayout2Visible.value != View.VISIBLE }.asFlow(),
             activityStatus.map { it == ActivityStatus.OriginalNoInput },
-            shipmentHeaderEntity.value!!.originalNoInput.asFlow().map { it.isNullOrEmpty() }
+            shipmentHeaderEntity.value!!.originalNoInput.asFlow().map { it.orEmpty() }
         )
         isOutlineScanVisible = getScanButtonVisibility(
-            { addGridLayout3Visible.value }.asFlow(),
+            { addGridLayout3Visible.value != View.VISIBLE }.asFlow(),
             activityStatus.map { it == ActivityStatus.OutlineInput },
-            shipmentHeaderEntity.value!!.outlineInput.asFlow().map { it.isNullOrEmpty() }
+            shipmentHeaderEntity.value!!.outlineInput.asFlow().map { it.orEmpty() }
         )
     }
 
@@ -238,7 +238,7 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
                 // initialInputActivation.
                 if (operatingMode == Mode.Normal) {
                     viewModelScope.launch {
-                        createDataTail(this@ShipmentWarehouseHeaderViewModel)
+                        ShipmentWarehouseHeaderViewModelCreateData13(this@ShipmentWarehouseHeaderViewModel)()
                     }
                 }
             } catch (e: Exception) {
@@ -1002,7 +1002,7 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
                     slip
                 } else {
                     val initialSlip = zsApiAccess.shipmentResultGetInitialSlip(
-                        _loginStatus,
+                        _loginStatus!!,
                         ResultInputMethod.HT
                     ) as ShipmentResultSlip?
                     initialSlip?.slipType = ShipmentResultSlipType.WarehouseToWarehouse
@@ -1078,7 +1078,7 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
                 ActivityEvent.ShowWarning(
                     stringProvider.getString(R.string.warning_title),
                     "入力中のデータがあります。\r\n破棄しますか？",
-                    { viewModelScope.launch { discardAndFinish(this@ShipmentWarehouseHeaderViewModel) } },
+                    { viewModelScope.launch { ShipmentWarehouseHeaderViewModelFinishActivity21(this@ShipmentWarehouseHeaderViewModel)() } },
                     onCancelAction
                 )
             )

@@ -13,7 +13,7 @@ internal suspend fun ShipmentReservationInspectionViewModel.showInspectionComple
         ActivityEvent.ShowCompleteMessage(
             title = stringProvider.getString(R.string.inspection_completed),
             message = "全て検品済です",
-            onComplete = { launchFinishActivity() }
+            okAction = { launchFinishActivity() }
         )
     )
 }

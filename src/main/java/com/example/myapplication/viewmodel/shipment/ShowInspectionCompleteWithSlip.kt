@@ -17,7 +17,7 @@ internal suspend fun ShipmentReservationInspectionViewModel.showInspectionComple
             title = stringProvider.getString(R.string.inspection_completed),
             message = "全て検品済です\r\n\r\n\r\n対応する倉庫間入荷伝票も\r\n登録します",
             slipNo = resultSlip.slipNo,
-            onComplete = { launchFinishActivity() }
+            okAction = { launchFinishActivity() }
         )
     )
 }

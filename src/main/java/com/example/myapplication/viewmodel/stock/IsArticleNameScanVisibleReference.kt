@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
  * Bound property reference to scanButtonOff; name and JVM signature must match that Boolean
  * getter.
  */
-private class IsArticleNameScanVisibleReference(
+internal class IsArticleNameScanVisibleReference(
     receiver: Any?
 ) : MutablePropertyReference0Impl(
     receiver,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Also bound to scanButtonOff; "()Z" is the JVM descriptor for a Boolean return.
  */
-private class IsArticleScanVisibleReference(
+internal class IsArticleScanVisibleReference(
     receiver: Any?
 ) : MutablePropertyReference0Impl(
     receiver,

@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.stock
 import com.example.myapplication.util.CommonFunc
 import com.example.myapplication.viewmodel.ViewHelper
 
-private suspend fun StockDetailSearchViewModel.lot2EndInputCommonProcess(el: String) {
+internal suspend fun StockDetailSearchViewModel.lot2EndInputCommonProcess(el: String) {
     var enteredLot = ""
     var barType = ""
     // Elements other than these four leave enteredLot and barType empty. A null stored end lot 2

@@ -2,7 +2,7 @@ package com.example.myapplication.viewmodel.stock
 
 import com.example.myapplication.viewmodel.ActivityEvent
 
-private class SearchProcessDismissLoadingDialog(
+internal class SearchProcessDismissLoadingDialog(
     private val model: StockSummarySearchViewModel,
 ) {
     /**

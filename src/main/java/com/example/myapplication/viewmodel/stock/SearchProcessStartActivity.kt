@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.stock
 import com.example.myapplication.activity.stock.StockSummaryListActivity
 import com.example.myapplication.viewmodel.ActivityEvent
 
-private class SearchProcessStartActivity(
+internal class SearchProcessStartActivity(
     private val model: StockSummarySearchViewModel,
 ) {
     suspend fun invoke(){

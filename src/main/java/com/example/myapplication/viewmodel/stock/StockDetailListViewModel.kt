@@ -38,15 +38,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StockDetailListViewModel
 @Inject
 constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider,
-    private val colorProvider: ColorProvider,
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider,
+    internal val colorProvider: ColorProvider,
 ) : BaseViewModel(zsApiAccess, stringProvider) {
     // Set when a row is chosen. It stays null until then, and selection fails while it is null.
     var selectedStockDetailInfo: StockDetailInfo? = null
@@ -123,9 +125,12 @@ constructor(
     // Warehouse() when the search condition has no warehouse code.
     internal var displayJudgmentWarehouse = Warehouse()
 
+    // 明細の読み込みが終わるとtrue
+    var DataLoaded: Boolean = false
+
     private val invisibleFooterUnit = ViewHelper.invisibleFooterUnit
 
-    private val f2Unit = MutableLiveData(ViewHelper.invisibleFooterUnit)
+    internal val f2Unit = MutableLiveData(ViewHelper.invisibleFooterUnit)
 
     val f4Unit =
         MutableLiveData(
@@ -199,11 +204,11 @@ constructor(
                     articleCode,
                     code,
                     articleName,
-                    null,
+                    "",
                     articleImage,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     0,
                     articleCodeVisible,
                     0,
@@ -245,7 +250,7 @@ constructor(
                     // without it.
                     if (ViewHelper.systemSettings?.searchConditionShowPicture == true
                         &&
-                        article.articleImageURL != ""
+                        article.getArticleImageURL() != ""
                     ) {
                         articleImageVisible = View.VISIBLE
                         articleNameLines = 4
@@ -269,7 +274,7 @@ constructor(
 
                     articleName = article.shortNameOrCombinedName()
 
-                    articleImage = article.articleImageURL
+                    articleImage = article.getArticleImageURL()
 
                     articlecodeVisible =
                         if (ViewHelper.systemSettings?.displayArticleCode == true) {
@@ -282,11 +287,11 @@ constructor(
                             articleCode,
                             code,
                             articleName,
-                            null,
+                            "",
                             articleImage,
-                            null,
-                            null,
-                            null,
+                            "",
+                            "",
+                            "",
                             articleOrder,
                             articlecodeVisible,
                             0,
@@ -349,30 +354,11 @@ constructor(
         val searchStockThread =
             Thread {
                 val handler = Handler(Looper.getMainLooper())
+                // 検索結果がない場合は商品・倉庫で在庫検索し、明細リストを作成する
+                val ssResultRef = Ref.ObjectRef<StockSearchResult?>()
+                ssResultRef.element = ssResult
                 viewModelScope.launch {
-                    try {
-                        // 検索結果がない場合は商品・倉庫で在庫検索
-                        val result =
-                            ssResult ?: searchStock(
-                                ViewHelper.articleInfoForStock?.article?.code?.codeString,
-                                warehouse.value?.code?.codeString,
-                            )
-                        // rowIndex is the position in the result list. displayChange uses it to
-                        // reselect the same row after the list is replaced.
-                        val stockDetails =
-                            result.results.orEmpty().mapIndexed { index, stock ->
-                                StockDetailInfo(stock = stock, rowIndex = index)
-                            }
-                        handler.post {
-                            _stockDetailList.value = stockDetails
-                            detailCount.value = stockDetails.size.toString()
-                            // An empty result shows the no-data text and sets the count to "0".
-                            detailDisplayNoStockDataText.value =
-                                if (stockDetails.isEmpty()) View.VISIBLE else View.GONE
-                        }
-                    } catch (e: Exception) {
-                        ViewHelper.exceptionHandling(viewModelScope, _activityEvent, e)
-                    }
+                    StockDetailListViewModelCreateData2Lambda(this@StockDetailListViewModel, ssResultRef, handler).invokeSuspend()
                 }
             }
         searchStockThread.start()

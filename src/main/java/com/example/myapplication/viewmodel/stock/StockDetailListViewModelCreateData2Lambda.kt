@@ -42,7 +42,7 @@ internal class StockDetailListViewModelCreateData2Lambda(
                 // are null, not just when some exist.
                 model.detailDisplayNoStockDataText.value = View.GONE
                 //プロ版
-                if (ViewHelper.loginStatus?.subscription?.editionType == CommonInfo.ApplicationEditionType.Pro) {
+                if (ViewHelper.loginStatus?.subscription?.getEditionType() == CommonInfo.Companion.ApplicationEditionType.Pro) {
                     //出荷予約機能有効
                     if (ViewHelper.systemSettings?.shipmentReservationEnabled == true) {
                         model.f2Unit.value?.visible?.value = View.VISIBLE
@@ -62,7 +62,7 @@ internal class StockDetailListViewModelCreateData2Lambda(
             ssResult.element?.results?.let {
                 for (stock in it) {
                     val articleImageVisibility = if (ViewHelper.systemSettings?.searchConditionShowPicture == true) {
-                        val url = stock.article?.articleImageURL
+                        val url = stock.article?.getArticleImageURL()
                         if (url != "") {
                             View.VISIBLE
                         } else {
@@ -119,32 +119,32 @@ internal class StockDetailListViewModelCreateData2Lambda(
                                 stock.article?.code?.codeString ?: "",
                                 stock.article?.articleCode?.codeString ?: "",
                                 stock.article?.shortNameOrCombinedName() ?: "",
-                                articleImageURL = stock.article?.articleImageURL ?: "",
-                                visibility = if (ViewHelper.systemSettings?.displayArticleCode == true) View.VISIBLE else View.GONE,
-                                standardLocation = stock.article?.standardLocation?.code?.codeString ?: "",
-                                visibilityQuantity = articleImageVisibility,
-                                visibilityForAction = visibilityForAction,
+                                articleImage = stock.article?.getArticleImageURL() ?: "",
+                                articleCodeVisible = if (ViewHelper.systemSettings?.displayArticleCode == true) View.VISIBLE else View.GONE,
+                                standardLocationCode = stock.article?.standardLocation?.code?.codeString ?: "",
+                                articleImageVisible = articleImageVisibility,
+                                articleNameLines = visibilityForAction,
                                 article = stock.article
                         ),
-                            lot = stock.lot ?: "",
+                            lot1 = stock.lot ?: "",
                             lot2 = stock.lot2 ?: "",
-                            stockLocation = stock.location?.code?.codeString ?: "",
-                            displayLot = lot ?: "",
-                            displayLot2 = lot2 ?: "",
-                            displayLocation = location ?: "",
+                            locationCode = stock.location?.code?.codeString ?: "",
+                            option1 = lot ?: "",
+                            option2 = lot2 ?: "",
+                            option3 = location ?: "",
                             stockStatusCode = stock.stockStatus?.code?.codeString ?: "",
                             stockStatus = stock.stockStatus?.toString() ?: "",
-                            stockStatusColor = stockStatusCode,
+                            stockStatusBackColor = stockStatusCode,
                             existingQuantity = stock.existingQuantity?.toStringFormat() ?: "",
                             unreservedQuantity = stock.unreservedQuantity?.toStringFormat() ?: "",
-                            rawUnreservedQuantity = stock.unreservedQuantity?.value ?: 0.0,
+                            unreservedQuantityValue = stock.unreservedQuantity?.value ?: 0.0,
                             unit = stock.article?.unit ?: "",
-                            visibilityLocation = model.detailDisplayWarehouse.value ?: View.GONE,
-                            visibilityLots = model.detailDisplayArticle.value ?: View.GONE,
-                            visibilityStockStatus = model.detailDisplayLot.value ?: View.GONE,
-                            rawStockStatusCode = 0,
-                            visibilityQuantity = View.INVISIBLE,
-                            bodyIndex = bodyIndex++,
+                            warehouseInfoVisible = model.detailDisplayWarehouse.value ?: View.GONE,
+                            articleInfoVisible = model.detailDisplayArticle.value ?: View.GONE,
+                            lotInfoVisible = model.detailDisplayLot.value ?: View.GONE,
+                            existingQuantityVisible = 0,
+                            unreservedQuantityVisible = View.INVISIBLE,
+                            rowIndex = bodyIndex++,
                             stock = stock
                         )
                     )
@@ -202,7 +202,7 @@ internal class StockDetailListViewModelCreateData2Lambda(
             // DataLoaded set after both success and failure. It can run before the posted UI
             // update.
             model.viewModelScope.launch {
-                model._activityEvent.emit(ActivityEvent.HideProgressIndicator)
+                model._activityEvent.emit(ActivityEvent.DismissProgressIndicator)
                 model.DataLoaded = true
             }
         }

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class StockSummaryListViewModel @Inject constructor(
     zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     /**
@@ -76,7 +76,7 @@ class StockSummaryListViewModel @Inject constructor(
                         ViewHelper.systemSettings?.searchConditionShowPicture == true
                     ) {
                         // An empty URL hides the image even when picture display is enabled.
-                        if (dto.article?.articleImageURL != "") {
+                        if (dto.article?.getArticleImageURL() != "") {
                             imageVisible = View.VISIBLE
                             picture = 4
                         } else {
@@ -106,14 +106,14 @@ class StockSummaryListViewModel @Inject constructor(
                                         articleCode!!.codeString
                                     },
                                     shortNameOrCombinedName() ?: "",
-                                    articleImageURL = articleImageURL ?: "",
-                                    articleCodeTextVisible = if (ViewHelper.systemSettings?.displayArticleCode == true) {
+                                    articleImage = getArticleImageURL(),
+                                    articleCodeVisible = if (ViewHelper.systemSettings?.displayArticleCode == true) {
                                         View.VISIBLE
                                     } else {
                                         View.GONE
                                     },
-                                    imageVisible = imageVisible,
-                                    picturePlaceHolderVisible = picture,
+                                    articleImageVisible = imageVisible,
+                                    articleNameLines = picture,
                                     article = this
                                 )
                             },

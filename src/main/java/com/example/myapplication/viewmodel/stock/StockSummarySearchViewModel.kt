@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class StockSummarySearchViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
     val activityStatus = MutableStateFlow(ActivityStatus.WarehouseInput)
     val warehouseItems = mutableListOf<Warehouse>()                //倉庫リスト
@@ -61,14 +61,14 @@ class StockSummarySearchViewModel @Inject constructor(
         // stockSearchEntity is declared above this block, so it is already set here. The !! fails
         // if articleInput is null.
         isArticleScanVisible = getScanButtonVisibility(
-            isScanCodeVisible = { articleScanVisibleCheck(this) }.asFlow(),
-            isInputModeVisible = activityStatus.map { it == ActivityStatus.ArticleInput },
-            isInputTextEmpty = stockSearchEntity.value?.articleInput!!.asFlow().map { it.isNullOrEmpty() }
+            IsArticleScanVisibleReference(this).asFlow().map { it as Boolean },
+            activityStatus.map { it == ActivityStatus.ArticleInput },
+            stockSearchEntity.value?.articleInput!!.asFlow().map { it ?: "" }
         )
         isArticleNameScanVisible = getScanButtonVisibility(
-            isScanCodeVisible = { articleNameScanVisibleCheck(this) }.asFlow(),
-            isInputModeVisible = activityStatus.map { it == ActivityStatus.ArticleNameInput },
-            isInputTextEmpty = stockSearchEntity.value?.articleNameInput!!.asFlow().map { it.isNullOrEmpty() }
+            IsArticleNameScanVisibleReference(this).asFlow().map { it as Boolean },
+            activityStatus.map { it == ActivityStatus.ArticleNameInput },
+            stockSearchEntity.value?.articleNameInput!!.asFlow().map { it ?: "" }
         )
     }
     private fun createData() {
@@ -301,7 +301,7 @@ class StockSummarySearchViewModel @Inject constructor(
             // Beeps only for input without a barcode type, and never when isBeepOkSilent is true.
             if (barType == "" && !isBeepOkSilent) ViewHelper.beepOK()
             if (inputData != null && inputData != "") {
-                articleInputAsync(inputData, articleInputMode, barType) { result: Boolean ->
+                articleInputAsync(inputData, articleInputMode, barType ?: "") { result: Boolean ->
                     when (result) {
                         true -> {
                             if (!transitionKeyCodeInput()) {        //商品選択画面へまたは商品名画面へ遷移
@@ -342,15 +342,15 @@ class StockSummarySearchViewModel @Inject constructor(
         if (ViewHelper.systemSettings?.articleCodeInputSearch!!) {  //商品コード基準
             // Under code-based search the field shows articleCode and the second field holds
             // code.codeString; the other setting swaps them.
-            stockSearchEntity.value?.articleInput?.value = articleCode
+            stockSearchEntity.value?.articleInput?.value = getArticleCode()
             stockSearchEntity.value?.articleCodeInput?.value = resultDetail.article?.code?.codeString ?: ""
         } else {
             stockSearchEntity.value?.articleInput?.value = resultDetail.article?.code?.codeString ?: ""
-            stockSearchEntity.value?.articleCodeInput?.value = articleCode
+            stockSearchEntity.value?.articleCodeInput?.value = getArticleCode()
         }
         // ############################
         stockSearchEntity.value?.articleKeycodeBAK?.value = resultDetail.article?.code?.codeString
-        stockSearchEntity.value?.articleCodeBAK?.value = articleCode
+        stockSearchEntity.value?.articleCodeBAK?.value = getArticleCode()
         articleNameInputActivation()
         // After picking by name, the mode returns to article code or key code depending on
         // articleCodeInputSearch.
@@ -412,10 +412,10 @@ class StockSummarySearchViewModel @Inject constructor(
             text.value = stringProvider.getString(R.string.skip)
         }
         footerInfo.value = footerInfo.value?.copy(
-            footerInfo1 = footerUnit1,
-            footerInfo2 = footerUnit2,
-            footerInfo3 = footerUnit3,
-            footerInfo4 = footerUnit4
+            first = footerUnit1,
+            second = footerUnit2,
+            third = footerUnit3,
+            fourth = footerUnit4
         )
     }
 
@@ -486,14 +486,14 @@ class StockSummarySearchViewModel @Inject constructor(
                         }
                         // The result is stored in ViewHelper before searchProcessResult runs.
                         ViewHelper.stockSummarySearchResult = it
-                        viewModelScope.launch { searchProcessResult() }
+                        viewModelScope.launch { SearchProcessStartActivity(this@StockSummarySearchViewModel).invoke() }
                     }
             } catch (e: Exception) {
                 ViewHelper.exceptionHandling(viewModelScope, _activityEvent, e)
             } finally {
                 // Runs after both success and failure, so the finish step always follows the
                 // search.
-                viewModelScope.launch { searchProcessFinish() }
+                viewModelScope.launch { SearchProcessDismissLoadingDialog(this@StockSummarySearchViewModel).invoke() }
             }
 
         }

@@ -18,8 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class StockSummaryViewModel @Inject constructor(
-    private val zsApiAccess: ZSApiAccess,
-    private val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
     var displayReservedQuantity: MutableLiveData<Int> = MutableLiveData<Int>()
     var displayIndicatedQuantity: MutableLiveData<Int> = MutableLiveData<Int>()
@@ -59,7 +59,7 @@ class StockSummaryViewModel @Inject constructor(
         //出荷予約数表示
         if (ViewHelper.systemSettings?.shipmentReservationEnabled!!) {
             //Proの場合は可変
-            if (ViewHelper.loginStatus?.subscription?.editionType != CommonInfo.Companion.ApplicationEditionType.Pro) {
+            if (ViewHelper.loginStatus?.subscription?.getEditionType() != CommonInfo.Companion.ApplicationEditionType.Pro) {
                 // Only non-Pro editions get this fixed value, and for Pro the LiveData is left
                 // unset.
                 displayReservedQuantity.value = 8
@@ -71,7 +71,7 @@ class StockSummaryViewModel @Inject constructor(
         //引当数表示
 
         //Proの場合は可変
-        if (ViewHelper.loginStatus?.subscription?.editionType != CommonInfo.Companion.ApplicationEditionType.Pro) {
+        if (ViewHelper.loginStatus?.subscription?.getEditionType() != CommonInfo.Companion.ApplicationEditionType.Pro) {
             // The same edition rule as the reserved quantity applies, so Pro leaves this unset.
             displayIndicatedQuantity.value = 8
         }

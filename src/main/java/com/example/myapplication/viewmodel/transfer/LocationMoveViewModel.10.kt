@@ -15,44 +15,16 @@ import com.example.myapplication.viewmodel.ViewHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+/*
+ * Left out of the build (README): this piece comes from another code version. Its
+ * quantityInputActivation needs types and members that stand nowhere in this project
+ * (TransferType, PackageType, Definition, StringTable, SlipINOUTTransfer, ...; in
+ * StockStatusChangeViewModel: ZSApiAccess.transferArticleGet, which has no endpoint,
+ * isFirstQuantityInput, ITFANBarcdodeInput). All its other members stand in the class file.
+ */
 class LocationMoveViewModel(
     private val stringProvider: StringProvider
 ) : BaseViewModel() {
-
-    private var initialLocationSetting: LocationSetting = LocationSetting.None
-
-    // 動作モード判定用フラグ
-    enum class Mode {
-        Input, Edit,
-    }
-
-    /**
-     * The mode is fixed at construction. Afterwards the activation methods only ever move it to
-     * Input.
-     */
-    private var operatingMode = if (ViewHelper.hasSlipDetailItemId) {
-        Mode.Edit
-    } else {
-        Mode.Input
-    }
-
-    // 在庫ステータスリスト
-    private val stockStatusList: MutableLiveData<List<StockStatus>> = MutableLiveData(emptyList())
-
-    private var labelPackageQuantityString: String = ""
-    internal var labelPackageQuantityStringLotInput: String = ""
-    private var stockQuantityString: String = ""
-
-    // Activityのステータスの一元管理
-    private val activityStatus = MutableStateFlow<ActivityStatus>(ActivityStatus.ArticleInput)
-
-    enum class ActivityStatus {
-        ArticleInput, Lot1Input, Lot2Input, LocationInput,
-        LocationDestinationInput, StockStatusInput, QuantityInput,
-        StockQuantityCheck, Refresh,
-
-    }
-
     private var transferEntity = MutableLiveData(
         TransferEntity(
             articleSetting = ViewHelper.transferHeader.articleSettingCode,
@@ -64,129 +36,6 @@ class LocationMoveViewModel(
 
             )
     )
-
-    private var resultDetail = ViewHelper.resultDetail
-
-    // 商品表示：商品コードを表示
-    private fun displayArticle() {
-        // The !! throws when systemSettings or the flag is null. When the flag is set, the input
-        // field shows getArticleCode() and the info shows the result detail code. Otherwise the
-        // two are swapped.
-        if (ViewHelper.systemSettings?.articleCodeInputSearch!!) {
-            transferEntity.value?.articleInput?.value = getArticleCode()
-            transferEntity.value?.articleInfo?.value?.articleCode = getResultDetail().article?.code?.codeString?:""
-
-        } else {
-            transferEntity.value?.articleInput?.value = getResultDetail().article?.code?.codeString?:""
-            transferEntity.value?.articleInfo?.value?.articleCode = getArticleCode()
-
-        }
-        transferEntity.value?.articleUnit?.value = getResultDetail().article?.unit?:""
-    }
-
-    internal fun articleDisplayClear() {
-        // The article on the result detail is reset as well, so later reads through
-        // getResultDetail() see a blank article.
-        getResultDetail().article = Article()
-        transferEntity.value?.articleInfo?.value = ArticleInfo(
-            displayManagedLot = if (ViewHelper.systemSettings?.displayArticleCode == true) View.VISIBLE else View.GONE
-        )
-        transferEntity.value?.articleInput?.value = ""
-        transferEntity.value?.articleUnit?.value = ""
-        labelPackageQuantityString = ""
-        labelPackageQuantityStringLotInput = ""
-        stockQuantityString = ""
-        setArticleInputITFJANbowlData("")
-    }
-    fun editResult() {
-        // This acts only in Edit mode. articleInputActivation() switches the mode to Input, so a
-        // second call does nothing.
-        if (operatingMode == Mode.Edit) {
-            articleDisplayClear()
-            transferEntity.value?.lot1Input?.value = ""
-            transferEntity.value?.lot2Input?.value = ""
-            transferEntity.value?.locationInput?.value = ""
-            transferEntity.value?.changedLocationInput?.value = ""
-            transferEntity.value?.stockStatusInput?.value = ""
-            transferEntity.value?.quantityInput?.value = ""
-
-            articleInputActivation()
-        }
-    }
-
-    // 商品入力時の制御
-    fun articleInputActivation(){
-        operatingMode = Mode.Input
-        refreshActivityStatus(ActivityStatus.ArticleInput)
-
-        ViewHelper.displayInputMode(
-            mode = getArticleInputMode(),
-            modeString = transferEntity.value?.articleInputModeString!!,
-            type = transferEntity.value?.articleInputType!!,
-            strings = stringProvider
-        )
-    }
-
-    private fun lot1InputActivation(){
-        operatingMode = Mode.Input
-
-        refreshActivityStatus(ActivityStatus.Lot1Input)
-    }
-    internal fun lot2InputActivation(){
-        operatingMode = Mode.Input
-
-        refreshActivityStatus(ActivityStatus.Lot2Input)
-    }
-
-    // 棚番制御
-    private fun locationInputActivation() {
-
-        if (operatingMode == Mode.Input) {
-            // The origin location is prefilled only when the initial setting is Auto or
-            // AutoAndEach and the default is LastValueForAll. Otherwise it is cleared. In Edit
-            // mode the existing value is kept.
-            if ((initialLocationSetting == LocationSetting.Auto || initialLocationSetting == LocationSetting.AutoAndEach) && ViewHelper.systemSettings?.htLocationDefault == HTLocationDefault.LastValueForAll) {
-                transferEntity.value?.locationInput?.value = getLocationCode()
-
-            } else {
-                transferEntity.value?.locationInput?.value = ""
-            }
-        }
-        // This flag is cleared on every entry into location input, in either mode.
-        hasInitialValueChecked = false
-
-        refreshActivityStatus(ActivityStatus.LocationInput)
-    }
-
-    // 移動先棚番制御
-    private fun locationDestinationInputActivation() {
-        if (operatingMode == Mode.Input) {
-            // Unlike the origin location, the destination prefill depends only on
-            // htLocationDefault.
-            if(ViewHelper.systemSettings?.htLocationDefault == HTLocationDefault.LastValueForAll){
-                transferEntity.value?.changedLocationInput?.value = getDestLocationCodeDefault()
-            }else{
-                transferEntity.value?.changedLocationInput?.value = ""
-            }
-        }
-
-        activityStatus.value = ActivityStatus.LocationDestinationInput
-        refreshActivityStatus(ActivityStatus.LocationDestinationInput)
-    }
-
-    // 在庫ステータス選択制御
-    private fun stockStatusInputActivation() {
-        if (operatingMode == Mode.Input) {
-            // This needs a non-empty stockStatusList, because get(0) throws on an empty list. In
-            // Edit mode the current status is kept.
-            getResultDetail().stockStatus = stockStatusList.value?.get(0)
-
-            transferEntity.value?.stockStatusInput?.value = stockStatusList.value?.get(0).toString()
-        }
-        activityStatus.value = ActivityStatus.StockStatusInput
-        refreshActivityStatus(ActivityStatus.StockStatusInput)
-    }
-
 
     /** input表示モードに合わせて表示・非表示の切り替え */
     private fun quantityInputActivation(isDisplayQuantity: Boolean = true) {
@@ -408,10 +257,5 @@ class LocationMoveViewModel(
             dataReflect()
             refreshActivityStatus(ActivityStatus.QuantityInput)
         }
-    }
-
-    // 在庫数量チェック
-    private fun stockQuantityCheckActivation() {
-        refreshActivityStatus(ActivityStatus.StockQuantityCheck)
     }
 }

@@ -56,7 +56,7 @@ suspend fun StockStatusChangeViewModel.lot1InputCommonProcess(el: String) {
     }
 
     // ロット1入力後処理
-    val afterInput = Lot1InputAfterInput(this)
+    val afterInput = Lot1InputCommonProcessFunction(this)
 
     // ロット1入力処理
     lot1InputProcess(scanData, barcodeType, afterInput)

@@ -31,7 +31,7 @@ internal class Lot1InputCommonProcess(
         val barType = if (el == "EL_InputScan") ViewHelper.barcodeType else ""
         model.lot1InputProcess(barData, barType) { package1Consecutive: Boolean ->
             model.viewModelScope.launch {
-                model.lot1AfterInput(package1Consecutive)
+                model.lot1CommonProcess(package1Consecutive)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 internal class Lot1InputProcessAction(
         private val barType: String,
         private val model: LocationMoveViewModel,
-        private val afterInput: (package1Consecutive: Boolean) -> Unit): (barData: String, packageLot: String, packageConsecutive: Boolean) -> Unit {
+        private val afterInput: (package1Consecutive: Boolean) -> Unit): (String, String, Boolean) -> Unit {
     override fun invoke(barData: String, packageLot: String, packageConsecutive: Boolean) {
         // An empty barType means the input was not scanned. Only then does this beep.
         if (barType == "") {
@@ -22,7 +22,7 @@ internal class Lot1InputProcessAction(
             // A non-zero quantity is kept as the label package quantity
             if (model.resultDetail.quantity?.value != 0.0) {
                 // Save inputted quantity
-                model.labelPackageQuantityStringLotInput = model.resultDetail.quantity?.toStringHT()
+                model.labelPackageQuantityStringLotInput = model.resultDetail.quantity?.toStringHT() ?: ""
                 // And set back quantity to 0
                 model.resultDetail.quantity?.value = 0.0
             }

@@ -31,7 +31,7 @@ class Lot1InputProcessCallback(
      * @param lot2Input 2ロット目ロット入力内容
      * @param secondLotInputSkip 2ロット目ロット入力スキップフラグ
      */
-    (lotInput: String, lot2Input: String, secondLotInputSkip: Boolean) -> Unit {
+    (String, String, Boolean) -> Unit {
 
     /**
      * The beep sounds only when barType is empty. When secondLotInputSkip is true, lot2 is stored
@@ -51,7 +51,7 @@ class Lot1InputProcessCallback(
         viewModel.transferEntity.value?.lot1Input?.value = lot1
 
         // ロット1設定
-        viewModel.resultDetail.setLot(lot1)
+        viewModel.resultDetail.lot = lot1
 
         // 2ロット目ロット入力スキップの場合
         if (secondLotInputSkip) {
@@ -60,13 +60,13 @@ class Lot1InputProcessCallback(
             viewModel.transferEntity.value?.lot2Input?.value = lot2
 
             // ロット2設定
-            viewModel.resultDetail.setLot2(lot2)
+            viewModel.resultDetail.lot2 = lot2
 
             // 数量＜＞０の場合
             if (viewModel.resultDetail.quantity?.value != 0.0) {
 
                 // 数量
-                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT()
+                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT() ?: ""
 
                 // 数量クリア
                 viewModel.resultDetail.quantity?.value = 0.0

@@ -5,7 +5,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 internal class Lot2InputProcessAction(
         private val barType: String,
         private val model: LocationMoveViewModel,
-        private val afterInput: () -> Unit): (barData: String) -> Unit {
+        private val afterInput: () -> Unit): (String) -> Unit {
     override fun invoke(barData: String) {
         // This beeps only for input that was not scanned.
         if (barType == "") {

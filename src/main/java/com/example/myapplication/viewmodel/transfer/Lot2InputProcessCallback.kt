@@ -29,7 +29,7 @@ class Lot2InputProcessCallback(
      *
      * @param lot2Input ロット2入力内容
      */
-    (lot2Input: String) -> Unit {
+    (String) -> Unit {
 
     /**
      * The beep sounds only when barType is empty. The lot is written to the entity and
@@ -48,7 +48,7 @@ class Lot2InputProcessCallback(
         viewModel.transferEntity.value?.lot2Input?.value = lot
 
         // ロット2設定
-        viewModel.resultDetail.setLot2(lot)
+        viewModel.resultDetail.lot2 = lot
 
         // ロット2入力後処理
         afterInput()

@@ -15,8 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class MessageNoticeViewModel @Inject constructor(
-    val zsApiAccess: ZSApiAccess
-    , val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess
+    , stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     var noticeType: MessageNoticeType = MessageNoticeType.Info

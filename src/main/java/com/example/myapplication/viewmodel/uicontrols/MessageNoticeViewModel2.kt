@@ -18,8 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class MessageNoticeViewModel2 @Inject constructor(
-    val zsApiAccess: ZSApiAccess,
-    override val stringProvider: StringProvider
+    zsApiAccess: ZSApiAccess,
+    stringProvider: StringProvider
 ) : BaseViewModel(zsApiAccess, stringProvider) {
 
     enum class MessageNoticeType {
@@ -121,10 +121,10 @@ class MessageNoticeViewModel2 @Inject constructor(
 
         // copy returns null if footerInfo has no value, so this relies on the value set in init.
         footerInfo.value = footerInfo.value?.copy(
-            item1 = item1,
-            item2 = item2,
-            item3 = item3,
-            item4 = item4
+            first = item1,
+            second = item2,
+            third = item3,
+            fourth = item4
         )
     }
 

@@ -1,0 +1,37 @@
+package com.example.myapplication.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_HiltTestActivity extends AbstractActivity {
+  private boolean injected = false;
+
+  Hilt_HiltTestActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until the activity has a Context, since the component lookup needs it;
+    // injected fields are unset until then.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_HiltTestActivity.this.inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set first so any later call skips injection.
+      injected = true;
+      ((HiltTestActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHiltTestActivity((HiltTestActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

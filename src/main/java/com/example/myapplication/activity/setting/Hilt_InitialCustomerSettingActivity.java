@@ -1,0 +1,39 @@
+package com.example.myapplication.activity.setting;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.example.myapplication.activity.AbstractActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_InitialCustomerSettingActivity extends AbstractActivity {
+  private boolean injected = false;
+
+  Hilt_InitialCustomerSettingActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until the activity has a Context, since the component lookup needs it;
+    // injected fields are unset until then.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_InitialCustomerSettingActivity.this.inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set first so any later call skips injection.
+      injected = true;
+      ((InitialCustomerSettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInitialCustomerSettingActivity((InitialCustomerSettingActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

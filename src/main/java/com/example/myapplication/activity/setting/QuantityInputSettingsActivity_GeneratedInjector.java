@@ -1,0 +1,8 @@
+package com.example.myapplication.activity.setting;
+
+/**
+ * The generated component implements this to fill the activity's injected fields.
+ */
+public interface QuantityInputSettingsActivity_GeneratedInjector {
+  void injectQuantityInputSettingsActivity(QuantityInputSettingsActivity quantityInputSettingsActivity);
+}

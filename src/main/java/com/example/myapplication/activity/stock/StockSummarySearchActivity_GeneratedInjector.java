@@ -1,0 +1,8 @@
+package com.example.myapplication.activity.stock;
+
+/**
+ * The generated component implements this to fill the activity's injected fields.
+ */
+public interface StockSummarySearchActivity_GeneratedInjector {
+  void injectStockSummarySearchActivity(StockSummarySearchActivity stockSummarySearchActivity);
+}
