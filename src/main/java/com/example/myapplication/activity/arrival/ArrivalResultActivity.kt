@@ -115,7 +115,6 @@ class ArrivalResultActivity : Hilt_ArrivalResultActivity() {
    * finishing activity's lifecycle.
    */
   override fun finish() {
-    Exception("DBGFINISH").printStackTrace(System.out)
     super.finish()
 
     this.viewModel.viewModelScope.launch {

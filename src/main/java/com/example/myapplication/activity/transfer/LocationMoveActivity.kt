@@ -282,6 +282,11 @@ class LocationMoveActivity : Hilt_LocationMoveActivity() {
             }
             // Screen transitions arrive as ActivityEvent.StartActivity and are launched through
             // startForResult by ActivityEventCollector.
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    ActivityEventCollector(this@LocationMoveActivity, binding)()
+                }
+            }
 
             // 商品情報
             viewModel.transferEntity.value?.articleInfo?.observe(this) {

@@ -362,7 +362,6 @@ class ArrivalResultViewModel @Inject constructor(
     }
 
     override suspend fun activityStatusUpdate(element: String) {
-        println("DBGVM ${activityStatus.value} $element"); Exception("DBGVM").printStackTrace(System.out)
         try {
             // Refresh has no handler, so an event received in that state is ignored.
             when (activityStatus.value) {

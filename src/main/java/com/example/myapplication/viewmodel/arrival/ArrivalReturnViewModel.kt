@@ -935,9 +935,9 @@ class ArrivalReturnViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                 }
                 else {
                     if (!transitionKeyCodeInput()) {
-                        //　数量入力へ移行
+                        // 品目入力後の処理（ロット・ロケーション・在庫照会を経て数量入力へ移行）
                         viewModelScope.launch {
-                            quantityInputActivation()
+                            runAfterArticleInputProcess()
                         }
                     }
                     // Next events are re-enabled only when the article check succeeds.

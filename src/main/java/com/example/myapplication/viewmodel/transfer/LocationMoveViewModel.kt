@@ -1215,6 +1215,7 @@ class LocationMoveViewModel @Inject constructor(
                 inputData?.let {
                     val locationInputCallback: (Location) -> Unit = { location ->
                         if (isBeep) ViewHelper.beepOK()
+                        resultDetail.location = location
                     }
                     locationInput(inputData, barType, locationInputCallback, isResponsibleLocation = isResponsible)
                 }
