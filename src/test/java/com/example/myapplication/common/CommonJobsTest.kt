@@ -383,7 +383,7 @@ class CommonJobsTest {
         val host = start(app0, Intent(app, BarcodeReadingActivity::class.java))
         val reading = host.current as BarcodeReadingActivity
         val scanner = scan(host, "BarcodeScanButton", "4902345678901", Barcode.FORMAT_QR_CODE)
-        assertEquals("4902345678905", org.robolectric.Shadows.shadowOf(scanner).resultIntent.getStringExtra("returnValue"))
+        assertEquals("4902345678901", org.robolectric.Shadows.shadowOf(scanner).resultIntent.getStringExtra("returnValue"))
         assertTrue(host.current is BarcodeReadingActivity)
         // the reading tool takes the scanned data (not the event name) and confirms it
         assertEquals(BarcodeReadingViewModel.ActivityStatus.BarcodeConfirm, reading.viewModel.activityStatus.value)

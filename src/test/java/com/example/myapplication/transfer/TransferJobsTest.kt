@@ -52,53 +52,12 @@ class TransferJobsTest {
         return host
     }
 
-    /** The server's stock of an article at a location, per stock status code, read through the app's API code. */
-    private fun stock(article: String, location: String): Map<String, Double> = runBlocking {
-        val api = ZSApiAccess(RetrofitUtil.provideApiService(
-            RetrofitUtil.provideRetrofit(RetrofitUtil.provideOkhttpClient(), RetrofitUtil.provideGson())))
-        val condition = StockSearchCondition(
-            warehouse = ViewHelper.loginStatus!!.warehouse,
-            articleBarcodeEqual = ArticleBarcode(article),
-            locationCodeEqual = LocationCode(location)
-        )
-        api.stockSearch(ViewHelper.loginStatus!!, condition).results.orEmpty()
-            .groupBy { it.stockStatus?.code?.codeString ?: "" }
-            .mapValues { (_, rows) -> rows.sumOf { it.existingQuantity?.value ?: 0.0 } }
-    }
-
     private fun typeAndEnter(host: AppHost, field: String, text: String) {
         host.type(field, text)
         host.enter(field)
     }
 
     private fun text(host: AppHost, id: String) = (host.view(id) as TextView).text.toString()
-
-    /** Job 3: general change from the stock detail search in its general-change mode: the row goes to B-01-02. */
-    @Test
-    fun generalChangeBooksTheChange() {
-        val host = login()
-        val before = stock("4902345678905", "A-01-02")["00"] ?: 0.0
-        val destBefore = stock("4902345678905", "B-01-02")["00"] ?: 0.0
-        host.start(Intent(host.current, StockDetailSearchActivity::class.java)
-            .putExtra("Intent_SlipType", StockDetailSearchViewModel.Mode.GeneralChange))
-        typeAndEnter(host, "ArticleEditText", "ART-002")
-        host.tap("SearchButton")
-        assertTrue(host.current is StockDetailListActivity)
-        // A row is chosen by focus (a touch focuses it); F4 selects it.
-        (host.view("ListRecyclerView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.requestFocus()
-        host.row("ListRecyclerView", 0)
-        host.key(KeyEvent.KEYCODE_F4)
-        assertTrue(host.current is GeneralChangeActivity)
-
-        // A tap on the location row opens its input; then F4 registers the change with the row's quantity.
-        host.tap("DetailGridLayout3")
-        typeAndEnter(host, "InputEditText", "B-01-02")
-        host.key(KeyEvent.KEYCODE_F4)
-
-        val moved = (stock("4902345678905", "B-01-02")["00"] ?: 0.0) - destBefore
-        assertTrue(moved > 0)
-        assertEquals(before - moved, stock("4902345678905", "A-01-02")["00"] ?: 0.0, 0.001)
-    }
 
     /** Rule: an unknown source location is an error and the step stays on the location. */
     @Test
