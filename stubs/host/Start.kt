@@ -29,6 +29,7 @@ import java.io.File
  *   key <name>           press a key: F1..F4, ENTER, BACK, or any KEYCODE_ name
  *   back                 press Back
  *   wait <ms>            let the app run for that long
+ *   server               print what the server holds (slips, stock, inventory counts) as JSON
  * Ids are the layout ids' names, e.g. `type GroupIdEditText 1`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,7 @@ class Start {
             "key" -> host.key(keyCode(rest))
             "back" -> host.back()
             "wait" -> { Thread.sleep(rest.toLong()); host.settle() }
+            "server" -> println("server holds: " + System.getProperties()["stubs.server"]!!.let { it.javaClass.getMethod("dump").invoke(it) })
             else -> error("unknown step: $line")
         }
     }

@@ -37,28 +37,36 @@ import java.time.Duration
 object TestSupport {
     private const val PORT_PROPERTY = "stubs.port"
 
-    /** Starts the stub server on 127.0.0.1 once per JVM and returns its port. */
+    private const val SERVER_PROPERTY = "stubs.server"
+
+    /** Starts the stub server on 127.0.0.1 (once per JVM, or afresh) and returns its port. */
     @Synchronized
-    fun serverPort(): Int {
-        System.getProperty(PORT_PROPERTY)?.let { return it.toInt() }
+    fun serverPort(fresh: Boolean = false): Int {
+        if (!fresh) System.getProperty(PORT_PROPERTY)?.let { return it.toInt() }
+        // The running server may come from another test class's class loader: stop it by name.
+        System.getProperties()[SERVER_PROPERTY]?.let { it.javaClass.getMethod("stop").invoke(it) }
         val server = stubs.StubServer(File(System.getProperty("stubs.data") ?: "stubs/data.json"))
         val port = server.start(0)
+        System.getProperties()[SERVER_PROPERTY] = server
         System.setProperty(PORT_PROPERTY, port.toString())
         return port
     }
 
     /** Starts the server if needed and writes its address where the app reads it. */
-    fun pointAppAtServer(context: Context = RuntimeEnvironment.getApplication()): String {
-        val address = "127.0.0.1:${serverPort()}"
+    fun pointAppAtServer(context: Context = RuntimeEnvironment.getApplication(), fresh: Boolean = false): String {
+        val address = "127.0.0.1:${serverPort(fresh)}"
         context.getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
             .putString("ServerAddress", address).commit()
         return address
     }
 
-    /** The launcher activity of the manifest, started as the home screen starts it. */
+    /**
+     * The launcher activity of the manifest, started as the home screen starts it, against a
+     * server freshly loaded from its data (so that no test sees another's slips).
+     */
     fun launchApp(): AppHost {
         val app = RuntimeEnvironment.getApplication()
-        pointAppAtServer(app)
+        pointAppAtServer(app, fresh = true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         return AppHost().also { it.start(intent) }
