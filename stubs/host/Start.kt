@@ -1,5 +1,6 @@
 package stubs.host
 
+import android.content.Intent
 import android.view.KeyEvent
 import com.example.myapplication.AppHost
 import com.example.myapplication.TestSupport
@@ -30,6 +31,7 @@ import java.io.File
  *   back                 press Back
  *   wait <ms>            let the app run for that long
  *   server               print what the server holds (slips, stock, inventory counts) as JSON
+ *   start <class> [<extra>=<EnumClass>.<VALUE>|<extra>=<text>]...   start a screen no menu lists, as its caller would
  * Ids are the layout ids' names, e.g. `type GroupIdEditText 1`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,12 @@ class Start {
             "key" -> host.key(keyCode(rest))
             "back" -> host.back()
             "wait" -> { Thread.sleep(rest.toLong()); host.settle() }
+            "start" -> host.start(rest.split(' ').drop(1).fold(Intent(host.current, Class.forName(rest.substringBefore(' ')))) { intent, extra ->
+                val value = extra.substringAfter('=')
+                val constant = runCatching { Class.forName(value.substringBeforeLast('.')).enumConstants
+                    .first { (it as Enum<*>).name == value.substringAfterLast('.') } as java.io.Serializable }.getOrNull()
+                if (constant != null) intent.putExtra(extra.substringBefore('='), constant) else intent.putExtra(extra.substringBefore('='), value)
+            })
             "server" -> println("server holds: " + System.getProperties()["stubs.server"]!!.let { it.javaClass.getMethod("dump").invoke(it) })
             else -> error("unknown step: $line")
         }

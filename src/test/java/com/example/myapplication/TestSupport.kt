@@ -272,7 +272,8 @@ class AppHost {
                 shadowOf(Looper.getMainLooper()).idle()
                 val item = list.findViewHolderForAdapterPosition(position)?.itemView
                     ?: error("row $position of $idName is not there")
-                item.performClick()
+                // A touch on a row that takes focus in touch mode focuses it first, without a click (View.onTouchEvent).
+                if (item.isFocusableInTouchMode && !item.isFocused) item.requestFocus() else item.performClick()
             }
             is AdapterView<*> -> list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.getItemIdAtPosition(position))
             else -> error("$idName is not a list")

@@ -1479,7 +1479,9 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
                 val sdfShort = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 // Both dates are formatted as "yyyy-MM-dd" and compared as text, so only the day
                 // counts, not the time. A warning wins over a notice when both limits apply.
-                if (sdfShort.format(lastNoticedDate) < sdfShort.format(ViewHelper.dateNow())) {
+                // Date(Long.MIN_VALUE) (no date stored) formats as "292269055-12-02", which is not
+                // less than today as text, so it is taken as before today by itself.
+                if (lastNoticedDate.time == Long.MIN_VALUE || sdfShort.format(lastNoticedDate) < sdfShort.format(ViewHelper.dateNow())) {
                     // 最後にメッセージ表示した日付が本日より前の場合
 
                     if (verChk.warningVersion.isNotEmpty()

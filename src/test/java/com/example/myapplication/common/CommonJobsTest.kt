@@ -215,6 +215,48 @@ class CommonJobsTest {
         }
     }
 
+    /** Arrival result entry from the menu: supplier S001, then one line of ART-002 per (location, quantity). */
+    private fun arrivalEntryWithLines(vararg lines: Pair<String, String>): AppHost {
+        val host = login()
+        host.tap("MainMenuArrivalRowLayout")
+        host.tapText(app.getString(R.string.title_arrival_result))
+        host.type("SupplierEditText", "S001"); host.enter("SupplierEditText")
+        host.tap("FooterLayout.FourthLinearLayout")
+        com.example.myapplication.arrival.waitFor(host) { host.current is com.example.myapplication.activity.arrival.ArrivalResultActivity }
+        for ((location, quantity) in lines) {
+            host.type("ArticleEditText", "ART-002"); host.enter("ArticleEditText")
+            host.type("LocationEditText", location); host.enter("LocationEditText")
+            host.enter("StockStatusSpinner"); host.tapText("通常品")
+            host.type("QuantityEditText", quantity); host.enter("QuantityEditText")
+        }
+        return host
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a handheld's screen: both lines in view
+    fun inputSlipListReviewsModifiesAndDeletesLines() {
+        val host = arrivalEntryWithLines("A-01-02" to "5", "A-01-01" to "3")
+        host.tap("InputListImage")
+        assertTrue(host.current.javaClass.simpleName, host.current is com.example.myapplication.activity.common.InputSlipListActivity)
+        val text = host.screenText()
+        assertTrue(text, text.contains("ティッシュペーパー") && text.contains("A-01-01") && text.contains("A-01-02"))
+
+        // delete the first line (F3, confirmed): one line is left on the server
+        host.row("ListRecyclerView", 0)
+        f(host, KeyEvent.KEYCODE_F3)
+        host.dialog?.let { host.tapText(app.getString(R.string.yes)) }
+        val list = host.view("ListRecyclerView") as androidx.recyclerview.widget.RecyclerView
+        com.example.myapplication.arrival.waitFor(host) { list.adapter!!.itemCount == 1 }
+        assertEquals(host.screenText(), 1, list.adapter!!.itemCount)
+
+        // modify the line left: back to the entry screen in edit mode
+        host.row("ListRecyclerView", 0)
+        f(host, KeyEvent.KEYCODE_F4)
+        assertTrue(host.current.javaClass.simpleName, host.current is com.example.myapplication.activity.arrival.ArrivalResultActivity)
+        assertEquals(com.example.myapplication.viewmodel.arrival.ArrivalResultViewModel.Mode.Edit,
+            (host.current as com.example.myapplication.activity.arrival.ArrivalResultActivity).viewModel.operatingMode)
+    }
+
     @Test
     fun inputSlipListOpensTheHeaderForEditing() {
         val app0 = login()
@@ -222,6 +264,10 @@ class CommonJobsTest {
         val intent = Intent(app, com.example.myapplication.activity.common.InputSlipListActivity::class.java)
             .putExtra("mode", "ArrivalResult")
         val host = start(app0, intent)
+        // a finger's tap puts the window in touch mode, where a row's lost focus is not handed on
+        // (Robolectric stays out of touch mode, and the row focused at the start would take it back)
+        val attach = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(host.current.window.decorView)
+        attach.javaClass.getDeclaredField("mInTouchMode").apply { isAccessible = true }.setBoolean(attach, true)
         host.tap("HeaderInfoLinearLayout")
         f(host, KeyEvent.KEYCODE_F4)
         assertTrue(host.current.javaClass.simpleName, host.current is com.example.myapplication.activity.arrival.ArrivalHeaderActivity)

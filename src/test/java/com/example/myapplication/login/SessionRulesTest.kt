@@ -3,12 +3,13 @@ package com.example.myapplication.login
 import android.os.Looper
 import com.example.myapplication.AppHost
 import com.example.myapplication.TestSupport
+import com.example.myapplication.activity.AbstractActivity
 import com.example.myapplication.activity.login.LoginActivity
 import com.example.myapplication.activity.login.WarehouseSelectActivity2
-import com.example.myapplication.activity.menu.MainMenuActivity
 import com.example.myapplication.util.RetrofitUtil
 import com.example.myapplication.viewmodel.ViewHelper
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -45,19 +47,23 @@ class SessionRulesTest {
         host.settleWhileBusy()
     }
 
-    /** At or below the warning version a warning is shown once; OK continues to the warehouse choice. */
+    /** At or below the warning version a warning is shown on the first login (no date stored yet) and then
+     *  at most once a day; OK continues to the warehouse choice. */
     @Test
-    fun versionWarningThenMenu() {
-        val host = TestSupport.launchApp()
-        // a notice was last shown on an earlier day (the check shows one at most once a day)
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0).edit().putString("lastNoticedDate", "2000-01-01").commit()
-        RetrofitUtil.setServerUrl(serverWithVersions(warning = "1.00", error = ""))
-        login(host)
+    fun versionWarningOncePerDay() {
+        val address = serverWithVersions(warning = "1.00", error = "")
+        for (expectWarning in listOf(true, false)) {
+            val host = TestSupport.launchApp()
+            RetrofitUtil.setServerUrl(address)
+            login(host)
 
-        assertNotNull(host.dialog)
-        assertTrue(host.current is LoginActivity)
-        host.tapText("OK")
-        assertTrue(host.current is WarehouseSelectActivity2)
+            assertEquals(expectWarning, host.dialog != null)
+            if (expectWarning) {
+                assertTrue(host.current is LoginActivity)
+                host.tapText("OK")
+            }
+            assertTrue(host.current is WarehouseSelectActivity2)
+        }
     }
 
     /** At or below the error version the app is refused: OK leaves the user on the login screen. */
@@ -72,17 +78,58 @@ class SessionRulesTest {
         assertTrue(host.current is LoginActivity)
     }
 
-    /** With no idle time allowed, the next check (every 5 s) logs the user out to the login screen. */
+    /** A version error found when a screen after login comes to the front again: OK logs out to the login screen. */
     @Test
-    fun autoLogoutAfterIdleTime() {
+    fun versionErrorOnReturnLogsOut() {
         val host = loginToMenu()
-        assertTrue(host.current is MainMenuActivity)
-
-        ViewHelper.systemSettings?.autoLogoutTime = 0
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        RetrofitUtil.setServerUrl(serverWithVersions(warning = "", error = "1.00"))
+        val instrumentation = ShadowInstrumentation.getInstrumentation()
+        instrumentation.callActivityOnStop(host.current)
+        // the app in the background: no screen of it started (screens of earlier tests left the shared count up)
+        AbstractActivity::class.java.getDeclaredField("runningActivityCount").apply { isAccessible = true }.setInt(null, 0)
+        instrumentation.callActivityOnStart(host.current)
         host.settle()
 
+        assertNotNull(host.dialog)
+        host.tapText("OK")
         assertTrue(host.current is LoginActivity)
         assertNull(ViewHelper.loginStatus.account)
     }
+
+    /** The footer's logout button ends the session on the server too. */
+    @Test
+    fun footerLogoutEndsServerSession() {
+        val host = loginToMenu()
+        assertEquals(1, sessions())
+
+        host.tap("FooterLayout.FourthLinearLayout")
+
+        assertTrue(host.current is LoginActivity)
+        assertEquals(0, sessions())
+    }
+
+    /** Idle past the setting's hours (checked every 5 s) logs the user out; just under it does not. */
+    @Test
+    fun autoLogoutAfterIdleTime() {
+        val host = loginToMenu()
+        val app = RuntimeEnvironment.getApplication()
+        val lastOperated = app.javaClass.getDeclaredField("lastOperatedTime").apply { isAccessible = true }
+        ViewHelper.systemSettings?.autoLogoutTime = 1
+        for ((idleMinutes, loggedOut) in listOf(59L to false, 61L to true)) {
+            lastOperated.setLong(app, System.currentTimeMillis() - idleMinutes * 60_000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            host.settle()
+
+            assertEquals(loggedOut, host.current is LoginActivity)
+        }
+        assertNull(ViewHelper.loginStatus.account)
+        assertEquals(0, sessions())
+    }
+}
+
+/** How many accounts the test's server replacement holds as logged in. */
+internal fun sessions(): Int {
+    val server = System.getProperties()["stubs.server"]!!
+    val dump = server.javaClass.getMethod("dump").invoke(server) as String
+    return JsonParser.parseString(dump).asJsonObject.getAsJsonArray("sessions").size()
 }

@@ -1,114 +1,72 @@
 package com.example.myapplication.transfer
 
-import com.example.myapplication.login.loginToMenu
-import android.content.Intent
 import android.view.KeyEvent
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.example.myapplication.AppHost
 import com.example.myapplication.R
-import com.example.myapplication.TestSupport
-import com.example.myapplication.activity.inventory.InventoryActivity
-import com.example.myapplication.activity.stock.StockDetailListActivity
-import com.example.myapplication.activity.stock.StockDetailSearchActivity
 import com.example.myapplication.activity.transfer.GeneralChangeActivity
 import com.example.myapplication.activity.transfer.LocationMoveActivity
 import com.example.myapplication.activity.transfer.StockStatusChangeActivity
-import com.example.myapplication.entity.code.ArticleBarcode
-import com.example.myapplication.entity.code.LocationCode
-import com.example.myapplication.entity.searchcondition.StockSearchCondition
-import com.example.myapplication.service.ZSApiAccess
-import com.example.myapplication.util.RetrofitUtil
-import com.example.myapplication.viewmodel.ViewHelper
-import com.example.myapplication.viewmodel.inventory.InventoryViewModel
-import com.example.myapplication.viewmodel.stock.StockDetailSearchViewModel
-import com.example.myapplication.viewmodel.transfer.LocationMoveViewModel
-import com.example.myapplication.viewmodel.transfer.StockStatusChangeViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The transfer and inventory jobs, from the app's start against the server replacement
- * (stubs/data.json: warehouse W01, article code input; ART-002 = 4902345678905 without lots, 60 at A-01-02;
- * ART-003 = 4903456789016, 40 "00" and 5 "10" at B-01-01; the open inventory 500001 covers zone A).
+ * The transfer jobs, from the app's start against the server replacement (stubs/data.json:
+ * warehouse W01, article code input; ART-002 = 4902345678905 without lots, 60 "00" at A-01-02;
+ * ART-003 = 4903456789016, 40 "00" and 5 "10" at B-01-01).
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
 
-    private fun login(): AppHost {
-        val host = loginToMenu("admin", "admin123")
-        return host
-    }
-
-    private fun transferMenu(title: Int): AppHost {
-        val host = login()
-        host.tap("MainMenuTransferRowLayout")
-        host.tapText(host.current.getString(title))
-        return host
-    }
-
-    private fun typeAndEnter(host: AppHost, field: String, text: String) {
-        host.type(field, text)
-        host.enter(field)
-    }
-
-    private fun text(host: AppHost, id: String) = (host.view(id) as TextView).text.toString()
-
-    /** Rule: an unknown source location is an error and the step stays on the location. */
+    /** Job 1: article, location (its stock's status), destination, quantity; F4 moves the stock. */
     @Test
-    fun locationMoveUnknownLocationStaysOnLocation() {
+    fun locationMoveMovesTheStock() {
         val host = transferMenu(R.string.title_move_location)
-        val vm = (host.current as LocationMoveActivity).viewModel
-        var steps = 0
-        while (vm.activityStatus.value != LocationMoveViewModel.ActivityStatus.LocationInput && steps++ < 4) {
-            typeAndEnter(host, "ArticleEditText", "ART-002")
-        }
-        typeAndEnter(host, "LocationEditText", "Z-99-99")
-        assertNotNull(host.dialog)
-        assertEquals(LocationMoveViewModel.ActivityStatus.LocationInput, vm.activityStatus.value)
-        assertEquals("", text(host, "LocationEditText"))
+        host.typeAndEnter("ArticleEditText", "ART-002")
+        host.typeAndEnter("LocationEditText", "A-01-02")
+        host.typeAndEnter("DestLocationEditText", "B-01-02")
+        host.typeAndEnter("QuantityEditText", "10")
+        host.key(KeyEvent.KEYCODE_F4)
+
+        assertFalse(host.current is LocationMoveActivity)
+        assertEquals(50.0, serverStock(ART2, "A-01-02", "00"), 0.001)
+        assertEquals(10.0, serverStock(ART2, "B-01-02", "00"), 0.001)
     }
 
-    /** Rule: the destination may not be the source location. */
+    /** Job 2: article, location, new status from the list, quantity; F4 changes the stock's status. */
     @Test
-    fun locationMoveSameDestinationIsRefused() {
-        val host = transferMenu(R.string.title_move_location)
-        val vm = (host.current as LocationMoveActivity).viewModel
-        var steps = 0
-        while (vm.activityStatus.value != LocationMoveViewModel.ActivityStatus.LocationDestinationInput && steps++ < 8) {
-            when (vm.activityStatus.value) {
-                LocationMoveViewModel.ActivityStatus.ArticleInput -> typeAndEnter(host, "ArticleEditText", "ART-002")
-                LocationMoveViewModel.ActivityStatus.LocationInput -> typeAndEnter(host, "LocationEditText", "A-01-02")
-                LocationMoveViewModel.ActivityStatus.StockStatusInput -> host.enter("StockStatusSpinner")
-                else -> host.settle()
-            }
-        }
-        typeAndEnter(host, "DestLocationEditText", "A-01-02")
-        assertNotNull(host.dialog)
-        assertTrue(vm.activityStatus.value != LocationMoveViewModel.ActivityStatus.QuantityInput)
+    fun stockStatusChangeChangesTheStatus() {
+        val host = transferMenu(R.string.title_change_stock_status)
+        host.typeAndEnter("ArticleEditText", "ART-002")
+        host.typeAndEnter("LocationEditText", "A-01-02")
+        host.tap("DestStockStatusSpinner")
+        host.tapText("保留品")
+        host.typeAndEnter("QuantityEditText", "6")
+        host.key(KeyEvent.KEYCODE_F4)
+
+        assertFalse(host.current is StockStatusChangeActivity)
+        assertEquals(54.0, serverStock(ART2, "A-01-02", "00"), 0.001)
+        assertEquals(6.0, serverStock(ART2, "A-01-02", "10"), 0.001)
     }
 
-    /** Rule: moving more than the stock holds asks first (stock-minus check) and books nothing yet. */
+    /** Job 3: the 保留品 row of ART-003 gets a new location and status; the quantity's Enter books it. */
     @Test
-    fun locationMoveOverStockAsksFirst() {
-        val host = transferMenu(R.string.title_move_location)
-        val vm = (host.current as LocationMoveActivity).viewModel
-        var steps = 0
-        while (vm.activityStatus.value != LocationMoveViewModel.ActivityStatus.QuantityInput && steps++ < 8) {
-            when (vm.activityStatus.value) {
-                LocationMoveViewModel.ActivityStatus.ArticleInput -> typeAndEnter(host, "ArticleEditText", "ART-002")
-                LocationMoveViewModel.ActivityStatus.LocationInput -> typeAndEnter(host, "LocationEditText", "A-01-02")
-                LocationMoveViewModel.ActivityStatus.StockStatusInput -> host.enter("StockStatusSpinner")
-                LocationMoveViewModel.ActivityStatus.LocationDestinationInput -> typeAndEnter(host, "DestLocationEditText", "B-01-01")
-                else -> host.settle()
-            }
-        }
-        typeAndEnter(host, "QuantityEditText", "999")
-        assertEquals(LocationMoveViewModel.ActivityStatus.StockQuantityCheck, vm.activityStatus.value)
+    fun generalChangeBooksTheChange() {
+        val host = generalChange("ART-003", 1)
+        assertTrue(host.current is GeneralChangeActivity)
+        host.tap("DetailGridLayout3")
+        host.typeAndEnter("InputEditText", "B-01-02")
+        host.tap("DetailGridLayout4")
+        host.tap("InputEditText")
+        host.tapText("不良品")
+        host.tap("DetailGridLayout5")
+        host.typeAndEnter("InputEditText", "3")
+
+        assertFalse(host.activities.any { it is GeneralChangeActivity })
+        assertEquals(2.0, serverStock(ART3, "B-01-01", "10"), 0.001)
+        assertEquals(3.0, serverStock(ART3, "B-01-02", "90"), 0.001)
+        assertEquals(40.0, serverStock(ART3, "B-01-01", "00"), 0.001)
     }
 }

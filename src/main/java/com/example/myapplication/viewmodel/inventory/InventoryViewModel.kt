@@ -974,17 +974,9 @@ class InventoryViewModel @Inject constructor(
                                  , barType: String
                                  , afterInput: ((Boolean) -> Unit)) {
         try {
-            // The lot is written, and the beep sounds for an empty barType, only on success.
-            // afterInput is always called with the result.
-            val lot1Result = { lot1: String, _: String, result: Boolean ->
-                if (result) {
-                    inventoryEntity.value?.lot1Input?.value = lot1
-                    if (barType == "") {
-                        ViewHelper.beepOK()
-                    }
-                }
-                afterInput(result)
-            }
+            // The lot is written to the input and to resultDetail (the SKU that is looked up and
+            // registered), then afterInput is called with the result.
+            val lot1Result = Lot1InputProcessCallback(barType, this, afterInput)
             //ロット１をクリアして再入力
             val lot1Clear = {
                 inventoryEntity.value?.lot1Input?.value = ""

@@ -991,10 +991,12 @@ class StockStatusChangeViewModel @Inject constructor(
                 }
                 if (!transitionKeyCodeInput()) {
                     viewModelScope.launch {
-                        confirmQuantity()
+                        // The article is shown and the lot/location steps follow (ArticleInputProcess.kt);
+                        // the quantity is confirmed only at the quantity step.
+                        articleInputProcess()
                     }
                 }
-                // Runs without waiting for confirmQuantity, which is launched separately.
+                // Runs without waiting for the article display, which is launched separately.
                 ViewHelper.isEnabledNextEvent(true)
             }
         } catch (ex: Exception) {
@@ -1275,7 +1277,7 @@ class StockStatusChangeViewModel @Inject constructor(
                         ViewHelper.beepOK()
                     }
                     resultDetail.location = location
-                    stockStatusInputActivation()
+                    // The status step follows in searchStockTransition, once the stock's statuses are known.
                 }
                 locationInput(inputData, barType ?: "", holdEvent, isResponsibleLocation = isResponsible)
             }

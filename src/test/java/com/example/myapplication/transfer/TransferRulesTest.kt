@@ -1,0 +1,111 @@
+package com.example.myapplication.transfer
+
+import android.view.KeyEvent
+import android.widget.TextView
+import com.example.myapplication.AppHost
+import com.example.myapplication.R
+import com.example.myapplication.activity.transfer.GeneralChangeActivity
+import com.example.myapplication.constants.ErrInfo
+import com.example.myapplication.activity.transfer.LocationMoveActivity
+import com.example.myapplication.activity.transfer.StockStatusChangeActivity
+import com.example.myapplication.viewmodel.transfer.LocationMoveViewModel
+import com.example.myapplication.viewmodel.transfer.StockStatusChangeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The checks the transfer jobs rest on (same stubs/data.json as [TransferJobsTest]). */
+@RunWith(RobolectricTestRunner::class)
+class TransferRulesTest {
+
+    private fun locationMoveAt(location: String): AppHost {
+        val host = transferMenu(R.string.title_move_location)
+        host.typeAndEnter("ArticleEditText", "ART-002")
+        host.typeAndEnter("LocationEditText", location)
+        return host
+    }
+
+    private fun assertShows(host: AppHost, code: ErrInfo.ErrCode) =
+        assertTrue(host.screenText(), host.dialog != null && host.screenText().contains(ErrInfo.message(code)))
+
+    /** An unknown source location is an error; the step stays on the location with the field emptied. */
+    @Test
+    fun locationMoveUnknownLocationStaysOnLocation() {
+        val host = locationMoveAt("Z-99-99")
+        val activity = host.current as LocationMoveActivity
+        assertShows(host, ErrInfo.ErrCode.NO_MASTER_LOCATION)
+        assertEquals(LocationMoveViewModel.ActivityStatus.LocationInput, activity.viewModel.activityStatus.value)
+        assertEquals("", (host.view("LocationEditText") as TextView).text.toString())
+    }
+
+    /** The destination may not be the source location: refused before the quantity. */
+    @Test
+    fun locationMoveSameDestinationIsRefused() {
+        val host = locationMoveAt("A-01-02")
+        val activity = host.current as LocationMoveActivity
+        host.typeAndEnter("DestLocationEditText", "A-01-02")
+        assertShows(host, ErrInfo.ErrCode.SAME_LOCATION)
+        assertTrue(activity.viewModel.activityStatus.value != LocationMoveViewModel.ActivityStatus.QuantityInput)
+        assertEquals(60.0, serverStock(ART2, "A-01-02", "00"), 0.001)
+    }
+
+    /**
+     * Moving more than the stock holds asks first (stock-minus check); F4 goes on and stores the
+     * line; leaving with a stored line asks before discarding it, and nothing is booked.
+     */
+    @Test
+    fun locationMoveOverStockAsksFirstAndBackAsksBeforeDiscarding() {
+        val host = locationMoveAt("A-01-02")
+        val activity = host.current as LocationMoveActivity
+        host.typeAndEnter("DestLocationEditText", "B-01-02")
+        host.typeAndEnter("QuantityEditText", "999")
+        assertEquals(LocationMoveViewModel.ActivityStatus.StockQuantityCheck, activity.viewModel.activityStatus.value)
+
+        host.key(KeyEvent.KEYCODE_F4)
+        assertEquals(LocationMoveViewModel.ActivityStatus.ArticleInput, activity.viewModel.activityStatus.value)
+        assertEquals("1行", (host.view("CounterTextView") as TextView).text.toString())
+
+        host.key(KeyEvent.KEYCODE_F1)
+        assertTrue(host.dialog != null && host.screenText().contains(host.current.getString(R.string.warning_title)))
+        assertTrue(host.current is LocationMoveActivity)
+        assertEquals(0, serverSlips())
+    }
+
+    /** The new status may not be the stock's current one: refused, back on the current status. */
+    @Test
+    fun stockStatusChangeSameStatusIsRefused() {
+        val host = transferMenu(R.string.title_change_stock_status)
+        val activity = host.current as StockStatusChangeActivity
+        host.typeAndEnter("ArticleEditText", "ART-002")
+        host.typeAndEnter("LocationEditText", "A-01-02")
+        host.tap("DestStockStatusSpinner")
+        host.tapText("通常品")
+
+        assertShows(host, ErrInfo.ErrCode.SAME_STOCKSTATUS)
+        assertEquals(StockStatusChangeViewModel.ActivityStatus.StockStatusInput, activity.viewModel.activityStatus.value)
+        assertEquals(0, serverSlips())
+    }
+
+    /** General change refuses the row's own status and more than the row holds; nothing is booked. */
+    @Test
+    fun generalChangeRefusesSameStatusAndMoreThanTheRow() {
+        val host = generalChange("ART-003", 1)
+        host.tap("DetailGridLayout4")
+        host.tap("InputEditText")
+        host.tapText("保留品")
+        assertShows(host, ErrInfo.ErrCode.SAME_STOCKSTATUS)
+        host.tapText("OK")
+
+        host.tap("DetailGridLayout3")
+        host.typeAndEnter("InputEditText", "B-01-02")
+        host.tap("DetailGridLayout5")
+        host.typeAndEnter("InputEditText", "9")
+
+        assertShows(host, ErrInfo.ErrCode.STOCK_QUANTITY_MINUS)
+        assertTrue(host.current is GeneralChangeActivity)
+        assertEquals(5.0, serverStock(ART3, "B-01-01", "10"), 0.001)
+        assertEquals(0, serverSlips())
+    }
+}

@@ -1,0 +1,59 @@
+package com.example.myapplication.transfer
+
+import android.content.Intent
+import android.view.KeyEvent
+import com.example.myapplication.AppHost
+import com.example.myapplication.activity.stock.StockDetailSearchActivity
+import com.example.myapplication.login.loginToMenu
+import com.example.myapplication.viewmodel.stock.StockDetailSearchViewModel
+import com.google.gson.JsonParser
+
+/** Logs in as the administrator (warehouse W01) and opens the transfer sub-menu's entry [title]. */
+internal fun transferMenu(title: Int): AppHost {
+    val host = loginToMenu("admin", "admin123")
+    host.tap("MainMenuTransferRowLayout")
+    host.tapText(host.current.getString(title))
+    return host
+}
+
+internal fun AppHost.typeAndEnter(field: String, text: String) {
+    type(field, text)
+    enter(field)
+}
+
+/**
+ * The general-change screen for row [row] of [article]'s stock, reached as the hidden sub-menu entry
+ * would reach it: the stock detail search in its general-change mode, then the list (F4 takes the row).
+ */
+internal fun generalChange(article: String, row: Int): AppHost {
+    val host = loginToMenu("admin", "admin123")
+    host.start(Intent(host.current, StockDetailSearchActivity::class.java)
+        .putExtra("Intent_SlipType", StockDetailSearchViewModel.Mode.GeneralChange))
+    host.typeAndEnter("ArticleEditText", article)
+    host.tap("SearchButton")
+    host.row("ListRecyclerView", row)
+    host.key(KeyEvent.KEYCODE_F4)
+    return host
+}
+
+/** What the server replacement now holds in W01 for an article (barcode) at a location with a status. */
+internal fun serverStock(article: String, location: String, status: String): Double {
+    val server = System.getProperties()["stubs.server"]!!
+    val dump = server.javaClass.getMethod("dump").invoke(server) as String
+    return JsonParser.parseString(dump).asJsonObject.getAsJsonArray("stock").map { it.asJsonObject }
+        .filter {
+            it["warehouse"].asString == "W01" && it["article"].asString == article &&
+                    it["location"].asString == location && it["status"].asString == status
+        }
+        .sumOf { it["quantity"].asDouble }
+}
+
+/** The number of slips the server has registered. */
+internal fun serverSlips(): Int {
+    val server = System.getProperties()["stubs.server"]!!
+    val dump = server.javaClass.getMethod("dump").invoke(server) as String
+    return JsonParser.parseString(dump).asJsonObject.getAsJsonArray("slips").size()
+}
+
+internal const val ART2 = "4902345678905"
+internal const val ART3 = "4903456789016"
