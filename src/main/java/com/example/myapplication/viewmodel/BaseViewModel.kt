@@ -643,14 +643,16 @@ open class BaseViewModel @Inject constructor(
                     Lot1InputCallback(this, lot1Result, afterError, setData)
                 )
             } else {
-                // With no lot1 from the server, its echoed inputData is used.
+                // With no lot1 from the server (no GS1 label), its echoed inputData is used and
+                // the flag is false, so the caller asks for lot2 next.
                 lotInputSub(
                     LotID.Lot1,
                     lot1Result.inputData,
                     this.resultDetail.article?.lot1Required!!,
                     lot1Result.lot1List,
-                    Lot1InputCallback(this, lot1Result, afterError, setData)
-                )
+                ) { resLot1 ->
+                    setData(resLot1, "", false)
+                }
             }
         }
     }

@@ -162,7 +162,7 @@ class ArrivalJobsTest {
         assertEquals(before + 3, stock(""), 0.001)
     }
 
-    /** Job 5: the count-up entry, reached from the header with the count-up flag. */
+    /** Job 5: the count-up entry (the header with the count-up flag): scans summed, one slip registered. */
     @Test
     fun countUpEntryRegistersOneSlip() {
         login()
@@ -171,6 +171,11 @@ class ArrivalJobsTest {
             .putExtra("Intent_IsCountUp", true))
         header(host)
         assertEquals(ArrivalResultActivity2::class.java, host.current.javaClass)
+        val before = stock("A-01-02")
+        typeAndEnter(host, "LocationEditText", "A-01-02")
+        repeat(2) { typeAndEnter(host, "ArticleEditText", "ART-002") }
+        host.key(KeyEvent.KEYCODE_F4)
+        assertEquals(before + 2, stock("A-01-02"), 0.001)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.example.myapplication.arrival
 
 import com.example.myapplication.login.loginToMenu
 import android.content.Context
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,9 @@ import com.example.myapplication.R
 import com.example.myapplication.TestSupport
 import com.example.myapplication.activity.arrival.ArrivalHeaderActivity
 import com.example.myapplication.activity.arrival.ArrivalResultActivity
+import com.example.myapplication.activity.arrival.ArrivalResultActivity2
+import com.example.myapplication.activity.inputhelp.PartnerSelectActivity
+import com.example.myapplication.entity.slip.ArrivalResultSlipType
 import com.example.myapplication.activity.arrival.ArrivalWarehouseActivity
 import com.example.myapplication.entity.slip.ArrivalResultSlip
 import com.example.myapplication.service.ZSApiAccess
@@ -22,8 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The rules the arrival jobs rest on: input checks, line storage, stock-minus and shown items. */
+/** The rules the arrival jobs rest on: input checks, line storage, lots, count-up sums, stock-minus and shown items. */
 @RunWith(RobolectricTestRunner::class)
 class ArrivalRulesTest {
 
@@ -116,5 +121,69 @@ class ArrivalRulesTest {
         typeAndEnter(host, "TargetSlipNoEditText", "999999")
         assertNotNull(host.dialog)
         assertEquals("", text(host, "IndicationSlipNoDisplayTextView"))
+    }
+
+    private fun api() = ZSApiAccess(RetrofitUtil.provideApiService(RetrofitUtil.provideRetrofit(
+        RetrofitUtil.provideOkhttpClient(), RetrofitUtil.provideGson())))
+
+    /** The slip as the server keeps it under the entry screen's token (header and lines). */
+    private fun serverSlip(): ArrivalResultSlip = runBlocking {
+        api().arrivalResultSelectMobile2(ViewHelper.loginStatus!!,
+            (ViewHelper.slipDict["Q_ArrivalSlip"] as ArrivalResultSlip).registToken)
+    }
+
+    /** By name, the supplier comes from the partner pick list and is kept by its code. */
+    @Test
+    fun supplierByNameIsPickedFromTheList() {
+        val host = arrivalMenu(R.string.title_arrival_result)
+        host.tap("SupplierInputModeLinearLayout")
+        typeAndEnter(host, "SupplierEditText", "株式会社")
+        waitFor(host) { host.current is PartnerSelectActivity }
+        host.row("ListRecyclerView", 1)
+        waitFor(host) { host.current is ArrivalHeaderActivity }
+        host.tap("FooterLayout.FourthLinearLayout")
+        waitFor(host) { host.current !is ArrivalHeaderActivity }
+        assertEquals("S002", (ViewHelper.slipDict["Q_ArrivalSlip"] as ArrivalResultSlip).supplier.code.codeString)
+    }
+
+    /** Lots 1 and 2 typed for an article with lots are kept on the line; a required lot left empty is asked for. */
+    @Test
+    fun lotsAreKeptOnTheLine() {
+        val host = toEntry(R.string.title_arrival_result)
+        typeAndEnter(host, "ArticleEditText", "ART-001")
+        host.enter("Lot1EditText")
+        assertNotNull(host.dialog)
+        host.tapText("OK")
+        typeAndEnter(host, "Lot1EditText", "L9001")
+        // a typed lot 1 (no GS1 label) goes on to lot 2
+        typeAndEnter(host, "Lot2EditText", "2027/03/31")
+        typeAndEnter(host, "LocationEditText", "A-01-01")
+        host.enter("StockStatusSpinner")
+        host.tapText("通常品")
+        typeAndEnter(host, "QuantityEditText", "3")
+        val line = serverSlip().resultDetails!!.single()
+        assertEquals("L9001", line.lot)
+        assertEquals("2027/03/31", line.lot2)
+    }
+
+    /** Count-up: a typed quantity adds to the scanned count; the total typed over it replaces it. */
+    @Test
+    fun countUpQuantityAddsAndOverwrites() {
+        loginToMenu("admin", "admin123")
+        val host = TestSupport.launch(Intent(RuntimeEnvironment.getApplication(), ArrivalHeaderActivity::class.java)
+            .putExtra("Intent_SlipType", ArrivalResultSlipType.Normal.value)
+            .putExtra("Intent_IsCountUp", true))
+        typeAndEnter(host, "SupplierEditText", "S001")
+        host.tap("FooterLayout.FourthLinearLayout")
+        waitFor(host) { host.current is ArrivalResultActivity2 }
+        typeAndEnter(host, "LocationEditText", "A-01-02")
+        typeAndEnter(host, "ArticleEditText", "ART-002")
+        host.tap("FooterLayout.ThirdLinearLayout")
+        typeAndEnter(host, "QuantityEditText", "4")
+        assertEquals("5", text(host, "TotalQuantityDisplayTextView"))
+        host.tap("FooterLayout.ThirdLinearLayout")
+        host.tap("FooterLayout.ThirdLinearLayout")
+        typeAndEnter(host, "TotalQuantityEditText", "3")
+        assertEquals("3", text(host, "TotalQuantityDisplayTextView"))
     }
 }

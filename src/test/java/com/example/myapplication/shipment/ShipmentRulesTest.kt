@@ -1,6 +1,7 @@
 package com.example.myapplication.shipment
 
 import android.content.Intent
+import android.view.View
 import com.example.myapplication.R
 import com.example.myapplication.TestSupport
 import com.example.myapplication.activity.shipment.ShipmentHeaderActivity
@@ -12,6 +13,7 @@ import com.example.myapplication.shipment.ShipmentJobsTest.Companion.shipmentMen
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.text
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.typeAndEnter
 import com.example.myapplication.viewmodel.shipment.ShipmentHeaderViewModel
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel.ActivityStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +44,26 @@ class ShipmentRulesTest {
         val host = TestSupport.launch(Intent(RuntimeEnvironment.getApplication(), ShipmentInspectionHeaderActivity::class.java)
             .putExtra("Intent_SlipType", true))
         assertEquals(host.current.getString(R.string.reservation_no_title), text(host, "TargetNameTextView"))
+    }
+
+    /**
+     * The quantity step of the result entry: an empty quantity is refused and stays on quantity;
+     * more than the stock (100 of the 60 at A-01-02, W01 warns of minus stock) asks the stock-minus
+     * check before any line is added.
+     */
+    @Test
+    fun quantityEmptyRefusedAndOverStockChecked() {
+        val host = shipmentMenu(R.string.title_shipment_result)
+        header(host)
+        typeAndEnter(host, "ArticleEditText", "ART-002")
+        typeAndEnter(host, "LocationEditText", "A-01-02")
+        val vm = (host.current as ShipmentResultActivity).viewModel
+        typeAndEnter(host, "QuantityEditText", "")
+        assertTrue(host.dialog != null)
+        host.tapText(host.current.getString(R.string.ok))
+        assertEquals(ActivityStatus.QuantityInput, vm.activityStatus.value)
+        typeAndEnter(host, "QuantityEditText", "100")
+        assertEquals(ActivityStatus.StockQuantityCheck, vm.activityStatus.value)
+        assertEquals(View.VISIBLE, host.view("StockMinusTextView").visibility)
     }
 }

@@ -43,7 +43,10 @@ class InventoryJobsTest {
     /** Article (and lot) at the current location, normal status: the quantity step is then shown. */
     private fun toQuantity(host: AppHost, article: String, lot: String? = null) {
         typeAndEnter(host, "ArticleEditText", article)
-        if (lot != null) typeAndEnter(host, "Lot1EditText", lot)
+        if (lot != null) {
+            typeAndEnter(host, "Lot1EditText", lot)
+            host.enter("Lot2EditText")
+        }
         host.enter("StockStatusSpinner")
         host.tapText("通常品")
     }
@@ -100,6 +103,7 @@ class InventoryJobsTest {
         typeAndEnter(host, "LocationEditText", "B-01-01")
         typeAndEnter(host, "ArticleEditText", "ART-003")
         host.enter("Lot1EditText")
+        host.enter("Lot2EditText")
         host.enter("StockStatusSpinner")
         host.tapText("通常品")
 

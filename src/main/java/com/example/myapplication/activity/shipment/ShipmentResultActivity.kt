@@ -27,7 +27,8 @@ import com.example.myapplication.util.CommonInfo
 import com.example.myapplication.viewmodel.InputMode
 import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel
-import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel.ActivityStatus
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel.ActivityStatus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -108,7 +109,7 @@ class ShipmentResultActivity : Hilt_ShipmentResultActivity() {
     override fun getScannerTargetItem(): String {
         // Stays Default when the status is null or is not one of the input states listed.
         var targetItem = CommonInfo.Companion.ScannerTargetItem.Default
-        when (viewModel.activityStatus.value as ShipmentResultViewModel.ActivityStatus?) {
+        when (viewModel.activityStatus.value as ShipmentWarehouseViewModel.ActivityStatus?) {
             ActivityStatus.ArticleInput ->
                 targetItem = when (viewModel.articleInputMode) {
                     InputMode.ArticleCode -> CommonInfo.Companion.ScannerTargetItem.ArticleCode
@@ -511,7 +512,7 @@ class ShipmentResultActivity : Hilt_ShipmentResultActivity() {
             StockMinusTextView.text = "在庫マイナス！"
 
             // 表示の制御
-            if (this@ShipmentResultActivity.viewModel.operatingMode == ShipmentResultViewModel.Mode.Input) {
+            if (this@ShipmentResultActivity.viewModel.operatingMode == ShipmentWarehouseViewModel.Mode.Input) {
                 this@ShipmentResultActivity.viewModel.title.value = getString(R.string.title_shipment_result)
                 // CounterTextView、商品アイテムの背景処理
                 CounterTextView.background =

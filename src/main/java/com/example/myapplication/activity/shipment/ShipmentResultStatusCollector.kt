@@ -6,7 +6,8 @@ import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.ShipmentResultLayoutBinding
 import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel
-import com.example.myapplication.viewmodel.shipment.ShipmentResultViewModel.ActivityStatus
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel
+import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel.ActivityStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShipmentResultStatusCollector(
@@ -70,7 +71,7 @@ internal class ShipmentResultStatusCollector(
             ActivityStatus.QuantityInput -> {
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 // The flag is true only when the operating mode is Input.
-                activity.prepareQuantityInput(activity, activity.viewModel.operatingMode == ShipmentResultViewModel.Mode.Input)
+                activity.prepareQuantityInput(activity, activity.viewModel.operatingMode == ShipmentWarehouseViewModel.Mode.Input)
             }
 
             ActivityStatus.StockQuantityCheck -> {

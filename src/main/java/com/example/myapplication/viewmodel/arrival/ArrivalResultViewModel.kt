@@ -529,10 +529,12 @@ class ArrivalResultViewModel @Inject constructor(
             // Lot入力後共通処理（非同期で実行）
             val commonProcess: (String) -> Unit = { el ->
                 viewModelScope.launch {
-                    // 商品コード表示クリア
-                    articleDisplayClear()
-                    // 商品コード入力有効化
-                    articleInputActivation()
+                    // Lot1入力処理（スキャンはスキャン値、スキップは空欄）、後処理はLot2/ロケーション/在庫状態/数量へ
+                    if (el == "EL_Skip") arrivalResultEntity.value?.lot1Input?.value = ""
+                    lot1InputProcess(
+                        if (el == "EL_InputScan") ViewHelper.scanData else arrivalResultEntity.value?.lot1Input?.value.orEmpty(),
+                        if (el == "EL_InputScan") ViewHelper.barcodeType else ""
+                    ) { isGS1Input -> viewModelScope.launch { Lot1CommonProcessAutoInput(isGS1Input, this@ArrivalResultViewModel).run() } }
                 }
             }
 
@@ -606,17 +608,12 @@ class ArrivalResultViewModel @Inject constructor(
             // Lot入力後共通処理（非同期で実行）
             val commonProcess: (String) -> Unit = { el ->
                 viewModelScope.launch {
-                    // Lot１入力可否調査
-                    if (CommonFunc.useLot1(ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings) &&
-                        CommonFunc.articleUseLot1(getResultDetail().article, ViewHelper.systemSettings)) {
-                        // Lot1入力欄にフォーカスセット
-                        lot1InputActivation()
-                    } else {
-                        // 商品コード表示クリア
-                        articleDisplayClear()
-                        // 商品コード入力有効化
-                        articleInputActivation()
-                    }
+                    // Lot2入力処理（スキャンはスキャン値、スキップは空欄）、後処理はロケーション/在庫状態/数量へ
+                    if (el == "EL_Skip") arrivalResultEntity.value?.lot2Input?.value = ""
+                    lot2InputProcess(
+                        if (el == "EL_InputScan") ViewHelper.scanData else arrivalResultEntity.value?.lot2Input?.value.orEmpty(),
+                        if (el == "EL_InputScan") ViewHelper.barcodeType else "",
+                        Lot2InputAfterInput(this@ArrivalResultViewModel))
                 }
             }
 

@@ -803,11 +803,8 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
         try {
             // A null value does nothing. There is no beep and no focus change.
             if (inputData == null) return
-            val resultHandler: (Location) -> Unit = { _ ->
-                if (isBeep && barType == "") ViewHelper.beepOK()
-                articleInputActivation()
-            }
-            locationInput(inputData, barType.orEmpty(), resultHandler, isResponsibleLocation = isResponsible)
+            // 入力されたロケーションを画面と明細へ（後続の商品入力有効化は呼び出し元）
+            locationInput(inputData, barType.orEmpty(), LocationInputProcessCallback(barType.orEmpty(), isBeep, this), isResponsibleLocation = isResponsible)
         } catch (ex: Exception) {
             arrivalResultEntity.value?.locationInput?.value = ""
             locationInputActivation()
@@ -832,7 +829,7 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
                 if (isEnabled) {
                     if (transitionKeyCodeInput().not()) {
                         viewModelScope.launch {
-                            quantityInputActivation()
+                            ArticleInputProcessStep(this@ArrivalResultViewModel2).execute()
                         }
                     }
                     ViewHelper.isEnabledNextEvent(true)
@@ -1341,7 +1338,7 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
             // Every added detail is marked with the normal stock status, whatever was set on it
             // before.
             getResultDetail().stockStatus = StockStatus.KnownStatusNormal
-            val resultDetail = getResultDetail() as ShipmentResultSlipDetail
+            val resultDetail = getResultDetail() as ArrivalResultSlipDetail
 
             // A blank location takes the location kept from the previous detail, but only when
             // that kept code is not empty.
@@ -1385,6 +1382,8 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
                 detailPrev.quantity = (resultDetail).quantity
                 detailPrev.article?.code?.codeString = resultDetail.article?.code?.codeString!!
                 detailPrev.article?.packagedQuantity = resultDetail.article?.packagedQuantity
+            } else {
+                arrivalResultSlip?.resultDetails?.add(resultDetail)
             }
 
             counter.value = arrivalResultSlip?.resultDetails?.count()!!
@@ -1412,7 +1411,7 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
             }
             articleBefore = getResultDetail().article
 
-            setResultDetail(ShipmentResultSlipDetail())
+            setResultDetail(ArrivalResultSlipDetail())
             // The new detail inherits the location only under LastValueForAll, but the default
             // code is always updated.
             if (ViewHelper.systemSettings?.htLocationDefault == HTLocationDefault.LastValueForAll) {
@@ -1436,6 +1435,7 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
      * 登録チェック
      */
     private suspend fun registerValidate() {
+        registerHT()
     }
 
     /**

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ArticleInputCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<ShipmentResultViewModel.ActivityStatus?> {
+) : FlowCollector<ShipmentWarehouseViewModel.ActivityStatus?> {
     /**
      * A null status maps to false, so every upstream value yields one Boolean.
      */
-    override suspend fun emit(value: ShipmentResultViewModel.ActivityStatus?) {
+    override suspend fun emit(value: ShipmentWarehouseViewModel.ActivityStatus?) {
         // ステータスが商品選択の場合は、true を通知する
-        collector.emit(value == ShipmentResultViewModel.ActivityStatus.ArticleInput)
+        collector.emit(value == ShipmentWarehouseViewModel.ActivityStatus.ArticleInput)
     }
 }

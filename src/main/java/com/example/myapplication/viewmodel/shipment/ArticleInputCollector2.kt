@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ArticleInputCollector2(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<ShipmentResultViewModel.ActivityStatus?> {
-    override suspend fun emit(value: ShipmentResultViewModel.ActivityStatus?) {
-        val isArticleInput = value == ShipmentResultViewModel.ActivityStatus.ArticleInput
+) : FlowCollector<ShipmentWarehouseViewModel.ActivityStatus?> {
+    override suspend fun emit(value: ShipmentWarehouseViewModel.ActivityStatus?) {
+        val isArticleInput = value == ShipmentWarehouseViewModel.ActivityStatus.ArticleInput
         collector.emit(isArticleInput)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect subscribes to upstream anew, emitting one Boolean per status.
  */
 internal class ArticleInputFlow(
-    private val upstream: Flow<ShipmentResultViewModel.ActivityStatus?>
+    private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(ArticleInputCollector(collector))

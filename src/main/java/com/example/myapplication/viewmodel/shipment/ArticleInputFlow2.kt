@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true while the status is ArticleInput; repeated statuses repeat the value.
  */
 internal class ArticleInputFlow2(
-    private val upstream: Flow<ShipmentResultViewModel.ActivityStatus?>
+    private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(ArticleInputCollector2(collector))

@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LocationInputCollector(
     private val collector: FlowCollector<Boolean>,
     private val model: ShipmentResultViewModel
-) : FlowCollector<ShipmentResultViewModel.ActivityStatus?> {
+) : FlowCollector<ShipmentWarehouseViewModel.ActivityStatus?> {
     /**
      * Model fields are read at emit time, so location changes without a new status emission are
      * not reflected.
      */
-    override suspend fun emit(value: ShipmentResultViewModel.ActivityStatus?) {
+    override suspend fun emit(value: ShipmentWarehouseViewModel.ActivityStatus?) {
         // ロケーション入力中で、標準ロケーションと担当ロケーションの両方がある場合のみ true
         val canEnableLocationScan =
-            if (value != ShipmentResultViewModel.ActivityStatus.LocationInput) {
+            if (value != ShipmentWarehouseViewModel.ActivityStatus.LocationInput) {
                 false
             } else {
                 // A null article, location, code or an empty code string all count as missing.

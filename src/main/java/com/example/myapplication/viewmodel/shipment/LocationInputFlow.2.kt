@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps status to whether location scanning is allowed, reading the model per emission.
  */
 internal class LocationInputFlow(
-    private val upstream: Flow<ShipmentResultViewModel.ActivityStatus?>,
+    private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>,
     private val model: ShipmentResultViewModel
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -14,7 +14,7 @@ internal suspend fun ShipmentResultViewModel.quantityInputActivationBody(isDispl
         hasInitialValueChecked = false
 
         // 状態を数量入力に設定する
-        refreshActivityStatus(ShipmentResultViewModel.ActivityStatus.QuantityInput)
+        refreshActivityStatus(ShipmentWarehouseViewModel.ActivityStatus.QuantityInput)
 
     } catch (e: Exception) {
         // If displayQuantity throws, the flag reset and status change are skipped; the error goes

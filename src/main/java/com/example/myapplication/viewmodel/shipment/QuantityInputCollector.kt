@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class QuantityInputCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<ShipmentResultViewModel.ActivityStatus?> {
+) : FlowCollector<ShipmentWarehouseViewModel.ActivityStatus?> {
     /**
      * Null or any other status yields false; nothing is filtered or deduplicated.
      */
-    override suspend fun emit(value: ShipmentResultViewModel.ActivityStatus?) {
+    override suspend fun emit(value: ShipmentWarehouseViewModel.ActivityStatus?) {
         // ステータスが数量入力の場合は、true を通知する
-        collector.emit(value == ShipmentResultViewModel.ActivityStatus.QuantityInput)
+        collector.emit(value == ShipmentWarehouseViewModel.ActivityStatus.QuantityInput)
     }
 }

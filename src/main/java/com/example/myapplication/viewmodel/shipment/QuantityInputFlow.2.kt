@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * refreshActivityStatus.
  */
 internal class QuantityInputFlow(
-    private val upstream: Flow<ShipmentResultViewModel.ActivityStatus?>
+    private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(QuantityInputCollector(collector))

@@ -893,9 +893,9 @@ class ShipmentReturnViewModel @Inject constructor(
                     //商品情報取得に成功した場合
                     //キーボード連続モードかどうか判定を行う
                     if(!transitionKeyCodeInput())
-                        // emit suspends, so the callback launches it in viewModelScope.
+                        // 品目入力後の処理（ロット・ロケーション・在庫状態を経て数量入力へ）
                         viewModelScope.launch {
-                            _activityEvent.emit(ActivityEvent.HideKeyboard)
+                            articleInputProcessAfter()
                         }
                     // Next events are re-enabled only on success; the failure path reactivates
                     // article input instead.
@@ -1174,12 +1174,8 @@ class ShipmentReturnViewModel @Inject constructor(
             // Null input returns without a beep or any change.
             if (inputData == null) return
 
-            val callback: (Location) -> Unit = { location ->
-                if (isBeep && barType == "") {
-                    ViewHelper.beepOK()
-                }
-                shipmentResultEntity.value?.locationInput?.value = location.code?.codeString
-            }
+            // The entered location goes to the screen and to the detail.
+            val callback: (Location) -> Unit = ShipmentReturnViewModelLocationInputProcess21(barType, isBeep, this)
             locationInput(inputData, barType, callback, isResponsibleLocation = isResponsible)
         } catch (e: Exception) {
             // On failure the location field is cleared and location input is reactivated before
@@ -1276,6 +1272,8 @@ class ShipmentReturnViewModel @Inject constructor(
 
             viewModelScope.launch {
                 transitionButtonEnabled(true)
+                // 明細追加（トークンの下でサーバーに保持し、品目入力へ）
+                addDetail()
             }
         }
         quantityInput(inputData, barType, callback)

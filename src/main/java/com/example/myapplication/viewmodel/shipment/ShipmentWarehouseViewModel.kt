@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ShipmentWarehouseViewModel @Inject constructor(
+open class ShipmentWarehouseViewModel @Inject constructor(
     /** APIアクセスクラス */
     zsApiAccess: ZSApiAccess,
     stringProvider: StringProvider,
@@ -114,11 +114,9 @@ class ShipmentWarehouseViewModel @Inject constructor(
                         ViewHelper.loginStatus,
                         ResultInputMethod.HT,
                     )?.apply {
-                        // Only a newly fetched slip gets the warehouse-to-warehouse type and an
-                        // empty target warehouse. If the API returns null, shipmentResultSlip
-                        // becomes null.
-                        slipType = ShipmentResultSlipType.WarehouseToWarehouse
-                        targetWarehouse = Warehouse()
+                        // Only a newly fetched slip is set up (setNewSlip). If the API returns
+                        // null, shipmentResultSlip becomes null.
+                        setNewSlip(this)
                     }
                 }
                 // This local shadows the LiveData property, so the loop below needs the this@
@@ -1327,15 +1325,37 @@ class ShipmentWarehouseViewModel @Inject constructor(
         }
     }
 
-    private suspend fun registerHT() {
-        // サブスクリプションID&アカウントコード&トークン
-        val registerKey =
-            "${ViewHelper.loginStatus?.subscription?.id}&${ViewHelper.loginStatus?.account?.code?.codeString}&$token"
+    /**
+     * 新しい伝票の設定: 倉庫間移動の伝票区分と空の移動先倉庫
+     */
+    protected open suspend fun setNewSlip(slip: ShipmentResultSlip) {
+        slip.slipType = ShipmentResultSlipType.WarehouseToWarehouse
+        slip.targetWarehouse = Warehouse()
+    }
+
+    /**
+     * 登録後に取得し直した伝票の設定: 伝票区分は常に倉庫間移動
+     */
+    protected open fun setClearedSlip(slip: ShipmentResultSlip) {
+        slip.slipType = ShipmentResultSlipType.WarehouseToWarehouse
+    }
+
+    /**
+     * トークンの下の明細を登録する（倉庫間移動: Shipment_ResultAdd_Mobile2）
+     */
+    protected open suspend fun registerSlip(registerKey: String) {
         zsApiAccess.shipmentResultAddMobile2(
             ViewHelper.loginStatus,
             registerKey
         )
-        // Runs only after shipmentResultAddMobile2 returns; if that call throws, the next register
+    }
+
+    private suspend fun registerHT() {
+        // サブスクリプションID&アカウントコード&トークン
+        val registerKey =
+            "${ViewHelper.loginStatus?.subscription?.id}&${ViewHelper.loginStatus?.account?.code?.codeString}&$token"
+        registerSlip(registerKey)
+        // Runs only after registerSlip returns; if that call throws, the next register
         // event is not re-enabled here.
         ViewHelper.isEnabledNextEventForRegister(true)
     }
@@ -1349,9 +1369,8 @@ class ShipmentWarehouseViewModel @Inject constructor(
         ViewHelper.slipDetailDict.remove("Q_ShipmentSlip")
         ViewHelper.slipDetailListOfDict.remove("Q_ShipmentSlip")
         shipmentResultSlip = zsApiAccess.shipmentResultGetInitialSlip(ViewHelper.loginStatus, ResultInputMethod.HT)
-        // The fetched slip is always forced to warehouse-to-warehouse; if the fetch gave null,
-        // apply is skipped.
-        shipmentResultSlip?.apply { slipType = ShipmentResultSlipType.WarehouseToWarehouse }
+        // The fetched slip is set up by setClearedSlip; if the fetch gave null, it is skipped.
+        shipmentResultSlip?.let { setClearedSlip(it) }
         setResultDetail(ShipmentResultSlipDetail())
         token = ""
         // Setting this true lets locationInputActivation prefill the location when the setting is
