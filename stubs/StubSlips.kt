@@ -32,6 +32,15 @@ import com.example.myapplication.entity.slip.TransferSlip
 import com.example.myapplication.entity.slip.TransferSlipDetail
 import com.example.myapplication.entity.slip.TransferSlipType
 import com.example.myapplication.util.CommonInfo
+import com.example.myapplication.entity.common.Quantity
+import com.example.myapplication.entity.master.Customer
+import com.example.myapplication.entity.master.Receiver
+import com.example.myapplication.entity.master.Warehouse
+import com.example.myapplication.entity.searchcondition.ShipmentIndicationSlipSearchCondition
+import com.example.myapplication.entity.slip.IndicationSlipDetail
+import com.example.myapplication.entity.slip.ResultWorkingStatus
+import com.example.myapplication.entity.slip.ShipmentIndicationSlip
+import com.example.myapplication.entity.slip.ShipmentIndicationSlipType
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.util.UUID
@@ -74,9 +83,10 @@ fun StubApi.slipRoutes(): Map<String, (JsonObject) -> Any?> {
     routes["Shipment_ResultValidate"] = { r -> shipmentResultValidate(r) }
     routes["Arrival_CopyFromShipmentResult"] = { r -> arrivalCopyFromShipment(r) }
     routes["Arrival_ResultAddFromShipment"] = { r -> arrivalAddFromShipment(r) }
-    // Shipment indications and reservations: the data file holds none, so searches find nothing.
-    routes["ShipmentIndication_Search"] = { r -> login(r); ShipmentIndicationSlipSearchResult(emptyList()).apply { unlimitedCount = 0 } }
-    routes["ShipmentIndication_Select"] = { r -> login(r); null }
+    // Shipment indications come from the data file; reservations: the data file holds none.
+    routes["ShipmentIndication_Search"] = { r -> shipmentIndicationSearch(r) }
+    routes["ShipmentIndication_Select"] = { r -> val login = login(r)
+        indicationSlips(login).firstOrNull { slipNoOf(it.slipNo) == slipNoOf(r.obj<SlipNo>("slipNo")) } }
     routes["ShipmentReservation_Search"] = { r -> login(r); ShipmentReservationSearchResult(emptyList()).apply { unlimitedCount = 0 } }
     routes["ShipmentReservation_SelectNextDetail"] = { r -> login(r); null }
     routes["ShipmentReservation_UnUseItemCheck"] = { r -> login(r); throw StubError(ErrCode.NO_SHIPMENT_RESERVATION_SLIP.toString()) }
@@ -423,6 +433,54 @@ private fun StubApi.arrivalAddFromShipment(request: JsonObject): ArrivalResultSl
 // endregion
 
 // region shipment search and validation
+
+/** The data file's shipment indications of the login's warehouse, as the app's slips. */
+fun StubApi.indicationSlips(login: LoginStatus): List<ShipmentIndicationSlip> =
+    data.indications.filter { it.warehouse == login.warehouseCode() }.map { d ->
+        ShipmentIndicationSlip(
+            slipType = ShipmentIndicationSlipType.values().firstOrNull { it.value == d.slipType } ?: ShipmentIndicationSlipType.None,
+            targetWarehouse = masters.warehouse(d.targetWarehouse) ?: Warehouse(),
+            customer = masters.customers.firstOrNull { it.code.codeString == d.customer } ?: Customer(),
+            receiver = masters.receivers.firstOrNull { it.code.codeString == d.receiver } ?: Receiver(),
+        ).apply {
+            slipNo = SlipNo(d.slipNo.toString())
+            warehouse = masters.warehouse(d.warehouse)
+            workNo = d.workNo
+            originalNo = d.originalNo
+            outline = d.outline
+            resultDetails = d.details.mapIndexed { i, line ->
+                IndicationSlipDetail(undoneQuantity = Quantity(line.quantity - line.done),
+                    undoneRealQuantity = Quantity(line.quantity - line.done)).apply {
+                    detailNo = i + 1
+                    article = masters.article(line.article)
+                    quantity = Quantity(line.quantity)
+                }
+            }.toMutableList()
+            val undone = d.details.count { it.quantity > it.done }
+            workingStatus = when {
+                undone == 0 -> ResultWorkingStatus.Complete
+                d.details.any { it.done > 0 } -> ResultWorkingStatus.Working
+                else -> ResultWorkingStatus.NotWorking
+            }
+        }
+    }
+
+private fun StubApi.shipmentIndicationSearch(request: JsonObject): ShipmentIndicationSlipSearchResult {
+    val login = login(request)
+    val c = request.obj<ShipmentIndicationSlipSearchCondition>("condition") ?: ShipmentIndicationSlipSearchCondition()
+    val found = indicationSlips(login).filter { s ->
+        val no = slipNoOf(s.slipNo)
+        val start = slipNoOf(c.slipNoStart)
+        val end = slipNoOf(c.slipNoEnd)
+        (start <= 0 || no >= start) && (end <= 0 || no <= end)
+                && (c.slipType == null || c.slipType == ShipmentIndicationSlipType.All || c.slipType == ShipmentIndicationSlipType.None || c.slipType == s.slipType)
+                && inRange(s.customer.code.codeString, c.customerCodeStart?.codeString, c.customerCodeEnd?.codeString)
+                && (c.workNoEqual.isNullOrEmpty() || c.workNoEqual == s.workNo)
+                && (c.originalNoEqual.isNullOrEmpty() || c.originalNoEqual == s.originalNo)
+                && (c.workingStatus == null || c.workingStatus == ResultWorkingStatus.All || c.workingStatus == ResultWorkingStatus.None || c.workingStatus == s.workingStatus)
+    }
+    return ShipmentIndicationSlipSearchResult(limit(found, c)).apply { unlimitedCount = found.size }
+}
 
 private fun StubApi.shipmentResultSearch(request: JsonObject): ShipmentResultSlipSearchResult {
     login(request)
