@@ -76,7 +76,7 @@ class Start {
                     .first { (it as Enum<*>).name == value.substringAfterLast('.') } as java.io.Serializable }.getOrNull()
                 if (constant != null) intent.putExtra(extra.substringBefore('='), constant) else intent.putExtra(extra.substringBefore('='), value)
             })
-            "server" -> println("server holds: " + System.getProperties()["stubs.server"]!!.let { it.javaClass.getMethod("dump").invoke(it) })
+            "server" -> println("server holds: " + TestSupport.serverHolds())
             else -> error("unknown step: $line")
         }
     }

@@ -52,6 +52,13 @@ object TestSupport {
         return port
     }
 
+    /** What the running server holds (slips, stock, inventory counts, sessions): its dump, parsed. */
+    fun serverHolds(): com.google.gson.JsonObject {
+        // The server may come from another test class's class loader: call it by name.
+        val server = System.getProperties()[SERVER_PROPERTY]!!
+        return com.google.gson.JsonParser.parseString(server.javaClass.getMethod("dump").invoke(server) as String).asJsonObject
+    }
+
     /** Starts the server if needed and writes its address where the app reads it. */
     fun pointAppAtServer(context: Context = RuntimeEnvironment.getApplication(), fresh: Boolean = false): String {
         val address = "127.0.0.1:${serverPort(fresh)}"

@@ -129,7 +129,5 @@ class SessionRulesTest {
 
 /** How many accounts the test's server replacement holds as logged in. */
 internal fun sessions(): Int {
-    val server = System.getProperties()["stubs.server"]!!
-    val dump = server.javaClass.getMethod("dump").invoke(server) as String
-    return JsonParser.parseString(dump).asJsonObject.getAsJsonArray("sessions").size()
+    return TestSupport.serverHolds().getAsJsonArray("sessions").size()
 }

@@ -25,7 +25,6 @@ import com.example.myapplication.service.ZSApiAccess
 import com.example.myapplication.util.RetrofitUtil
 import com.example.myapplication.viewmodel.ViewHelper
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,9 +186,7 @@ class ShipmentJobsTest {
 
         /** The one slip the server holds after a register (its dump, as the start command's `server` prints it). */
         fun registeredSlip(): JsonObject {
-            val server = System.getProperties()["stubs.server"]!!
-            val dump = server.javaClass.getMethod("dump").invoke(server).toString()
-            return JsonParser.parseString(dump).asJsonObject["slips"].asJsonArray.single().asJsonObject
+            return TestSupport.serverHolds()["slips"].asJsonArray.single().asJsonObject
         }
 
         /** Lets the app run until [done] holds (a screen that loads its list from the server). */

@@ -3,13 +3,13 @@ package com.example.myapplication.transfer
 import android.view.KeyEvent
 import android.widget.TextView
 import com.example.myapplication.AppHost
+import com.example.myapplication.TestSupport
 import com.example.myapplication.R
 import com.example.myapplication.activity.inventory.InventoryActivity
 import com.example.myapplication.activity.menu.MainMenuActivity
 import com.example.myapplication.login.login
 import com.example.myapplication.login.loginToMenu
 import com.example.myapplication.viewmodel.inventory.InventoryViewModel.ActivityStatus
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -53,8 +53,7 @@ class InventoryJobsTest {
 
     /** The handheld counts the server holds for the inventory, by article code and location. */
     private fun serverCount(article: String, location: String): Double? {
-        val dump = System.getProperties()["stubs.server"]!!.let { it.javaClass.getMethod("dump").invoke(it) as String }
-        val counts = JsonParser.parseString(dump).asJsonObject["inventoryCounts"].asJsonObject["500001"].asJsonObject
+        val counts = TestSupport.serverHolds()["inventoryCounts"].asJsonObject["500001"].asJsonObject
         return counts.entrySet().firstOrNull { (key, _) -> key.startsWith(article) && key.contains(location) }?.value?.asDouble
     }
 

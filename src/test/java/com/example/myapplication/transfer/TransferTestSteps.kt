@@ -3,10 +3,10 @@ package com.example.myapplication.transfer
 import android.content.Intent
 import android.view.KeyEvent
 import com.example.myapplication.AppHost
+import com.example.myapplication.TestSupport
 import com.example.myapplication.activity.stock.StockDetailSearchActivity
 import com.example.myapplication.login.loginToMenu
 import com.example.myapplication.viewmodel.stock.StockDetailSearchViewModel
-import com.google.gson.JsonParser
 
 /** Logs in as the administrator (warehouse W01) and opens the transfer sub-menu's entry [title]. */
 internal fun transferMenu(title: Int): AppHost {
@@ -38,9 +38,7 @@ internal fun generalChange(article: String, row: Int): AppHost {
 
 /** What the server replacement now holds in W01 for an article (barcode) at a location with a status. */
 internal fun serverStock(article: String, location: String, status: String): Double {
-    val server = System.getProperties()["stubs.server"]!!
-    val dump = server.javaClass.getMethod("dump").invoke(server) as String
-    return JsonParser.parseString(dump).asJsonObject.getAsJsonArray("stock").map { it.asJsonObject }
+    return TestSupport.serverHolds().getAsJsonArray("stock").map { it.asJsonObject }
         .filter {
             it["warehouse"].asString == "W01" && it["article"].asString == article &&
                     it["location"].asString == location && it["status"].asString == status
@@ -50,9 +48,7 @@ internal fun serverStock(article: String, location: String, status: String): Dou
 
 /** The number of slips the server has registered. */
 internal fun serverSlips(): Int {
-    val server = System.getProperties()["stubs.server"]!!
-    val dump = server.javaClass.getMethod("dump").invoke(server) as String
-    return JsonParser.parseString(dump).asJsonObject.getAsJsonArray("slips").size()
+    return TestSupport.serverHolds().getAsJsonArray("slips").size()
 }
 
 internal const val ART2 = "4902345678905"
