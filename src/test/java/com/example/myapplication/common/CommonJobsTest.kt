@@ -9,8 +9,6 @@ import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.example.myapplication.AppHost
@@ -89,12 +87,7 @@ class CommonJobsTest {
     /** Main menu → settings button → settings menu. */
     private fun settingsMenu(): AppHost {
         val host = login()
-        // The settings image holds no id: it is the binding's mboundView1 (click callback 1).
-        val binding = DataBindingUtil.findBinding<ViewDataBinding>(
-            host.current.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
-        val image = binding.javaClass.getDeclaredField("mboundView1").apply { isAccessible = true }.get(binding) as View
-        image.performClick()
-        host.settle()
+        host.tap("SettingsImage")
         assertTrue(host.current is SettingMenuActivity)
         return host
     }
@@ -318,7 +311,9 @@ class CommonJobsTest {
         val host = start(app0, intent)
         val screen = host.current
         host.tap("AutoStartCheckBox")
+        host.tap("AutoStartWaitDisplayTextView")
         host.type("AutoStartWaitEditText", "1.2")
+        host.enter("AutoStartWaitEditText")
         f(host, KeyEvent.KEYCODE_F4)
         val result = org.robolectric.Shadows.shadowOf(screen).resultIntent
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
