@@ -301,7 +301,10 @@ class AppHost {
 
     // ---- what the screen shows ----
 
-    /** The text of the shown views, one per line: `id: text` (EditText as `id: [text]`). */
+    /**
+     * The text of the shown views, one per line: `id: text` (EditText as `id: [text]`); a view that
+     * is not drawn (no width or height, or outside the window) ends with "  (not drawn)".
+     */
     fun screenText(): String {
         val lines = ArrayList<String>()
         for (root in roots()) {
@@ -311,7 +314,9 @@ class AppHost {
                 if (text.isBlank() && v !is EditText) continue
                 val name = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
                 val shown = if (v is EditText) "[$text]" else text
-                lines.add(if (name != null) "$name: $shown" else shown)
+                val line = if (name != null) "$name: $shown" else shown
+                // A view with no width or height, or wholly outside its parents and window, has no visible rectangle.
+                lines.add(if (v.getGlobalVisibleRect(android.graphics.Rect())) line else "$line  (not drawn)")
             }
         }
         return lines.joinToString("\n")
