@@ -651,6 +651,7 @@ open class BaseViewModel @Inject constructor(
                     this.resultDetail.article?.lot1Required!!,
                     lot1Result.lot1List,
                 ) { resLot1 ->
+                    resultDetail.lot = resLot1
                     setData(resLot1, "", false)
                 }
             }
@@ -697,7 +698,7 @@ open class BaseViewModel @Inject constructor(
             resultDetail.article?.lot2Required!!,
             lotDmanResult?.lot2List!!,
         ) {resLot2 ->
-            ResultSlipDetail().lot2 = resLot2
+            resultDetail.lot2 = resLot2
            setData(resLot2)
         }
     }

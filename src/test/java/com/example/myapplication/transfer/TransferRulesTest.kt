@@ -108,4 +108,22 @@ class TransferRulesTest {
         assertEquals(5.0, serverStock(ART3, "B-01-01", "10"), 0.001)
         assertEquals(0, serverSlips())
     }
+
+    /** Lots 1 and 2 typed for ART-004 (90 of L0001 / 2027/03/31 at A-02-01) reach the line and both stock rows. */
+    @Test
+    fun locationMoveKeepsTypedLots() {
+        val host = transferMenu(R.string.title_move_location)
+        host.typeAndEnter("ArticleEditText", "ART-004")
+        host.typeAndEnter("Lot1EditText", "L0001")
+        host.typeAndEnter("Lot2EditText", "2027/03/31")
+        host.typeAndEnter("LocationEditText", "A-02-01")
+        host.typeAndEnter("DestLocationEditText", "B-01-02")
+        host.typeAndEnter("QuantityEditText", "10")
+        host.key(KeyEvent.KEYCODE_F4)
+
+        assertEquals(listOf("L0001" to "2027/03/31"), serverLineLots())
+        assertEquals(80.0, serverStock(ART4, "A-02-01", "00", "L0001", "2027/03/31"), 0.001)
+        assertEquals(10.0, serverStock(ART4, "B-01-02", "00", "L0001", "2027/03/31"), 0.001)
+    }
+
 }

@@ -36,14 +36,24 @@ internal fun generalChange(article: String, row: Int): AppHost {
     return host
 }
 
-/** What the server replacement now holds in W01 for an article (barcode) at a location with a status. */
-internal fun serverStock(article: String, location: String, status: String): Double {
+/**
+ * What the server replacement now holds in W01 for an article (barcode) at a location with a status
+ * (of lot 1 and lot 2, when given).
+ */
+internal fun serverStock(article: String, location: String, status: String, lot: String? = null, lot2: String? = null): Double {
     return TestSupport.serverHolds().getAsJsonArray("stock").map { it.asJsonObject }
         .filter {
             it["warehouse"].asString == "W01" && it["article"].asString == article &&
-                    it["location"].asString == location && it["status"].asString == status
+                    it["location"].asString == location && it["status"].asString == status &&
+                    (lot == null || it["lot"].asString == lot) && (lot2 == null || it["lot2"].asString == lot2)
         }
         .sumOf { it["quantity"].asDouble }
+}
+
+/** Lot 1 and lot 2 of each line of the one slip the server has registered. */
+internal fun serverLineLots(): List<Pair<String, String>> {
+    return TestSupport.serverHolds().getAsJsonArray("slips").single().asJsonObject.getAsJsonArray("details")
+        .map { it.asJsonObject.let { line -> line["Lot"].asString to line["Lot2"].asString } }
 }
 
 /** The number of slips the server has registered. */
@@ -53,3 +63,5 @@ internal fun serverSlips(): Int {
 
 internal const val ART2 = "4902345678905"
 internal const val ART3 = "4903456789016"
+internal const val ART1 = "4901234567894"
+internal const val ART4 = "4904567890127"
