@@ -126,4 +126,48 @@ class TransferRulesTest {
         assertEquals(10.0, serverStock(ART4, "B-01-02", "00", "L0001", "2027/03/31"), 0.001)
     }
 
+    /** The lot read from a GS1 label (ART-001, lot L2402 at A-01-02) reaches the line and the lot's rows. */
+    @Test
+    fun locationMoveKeepsTheLotOfALabel() {
+        val host = transferMenu(R.string.title_move_location)
+        host.typeAndEnter("ArticleEditText", "ART-001")
+        host.typeAndEnter("Lot1EditText", "(10)L2402")
+        host.typeAndEnter("LocationEditText", "A-01-02")
+        host.typeAndEnter("DestLocationEditText", "B-01-02")
+        host.typeAndEnter("QuantityEditText", "8")
+        host.key(KeyEvent.KEYCODE_F4)
+
+        assertEquals(listOf("L2402" to ""), serverLineLots())
+        assertEquals(40.0, serverStock(ART1, "A-01-02", "00", "L2402"), 0.001)
+        assertEquals(8.0, serverStock(ART1, "B-01-02", "00", "L2402"), 0.001)
+    }
+
+    /**
+     * A typed lot (ART-004 L0001 / 2027/03/31, 通常品 to 保留品) and a GS1 label's lot (ART-001 L2401, to
+     * 不良品) reach their lines; the status changes on the lots' own rows.
+     */
+    @Test
+    fun stockStatusChangeKeepsTypedAndLabelLots() {
+        val host = transferMenu(R.string.title_change_stock_status)
+        host.typeAndEnter("ArticleEditText", "ART-004")
+        host.typeAndEnter("Lot1EditText", "L0001")
+        host.typeAndEnter("Lot2EditText", "2027/03/31")
+        host.typeAndEnter("LocationEditText", "A-02-01")
+        host.tap("DestStockStatusSpinner")
+        host.tapText("保留品")
+        host.typeAndEnter("QuantityEditText", "16")
+        host.typeAndEnter("ArticleEditText", "ART-001")
+        host.typeAndEnter("Lot1EditText", "(10)L2401")
+        host.typeAndEnter("LocationEditText", "A-01-01")
+        host.tap("DestStockStatusSpinner")
+        host.tapText("不良品")
+        host.typeAndEnter("QuantityEditText", "5")
+        host.key(KeyEvent.KEYCODE_F4)
+
+        assertEquals(listOf("L0001" to "2027/03/31", "L2401" to ""), serverLineLots())
+        assertEquals(74.0, serverStock(ART4, "A-02-01", "00", "L0001", "2027/03/31"), 0.001)
+        assertEquals(16.0, serverStock(ART4, "A-02-01", "10", "L0001", "2027/03/31"), 0.001)
+        assertEquals(115.0, serverStock(ART1, "A-01-01", "00", "L2401"), 0.001)
+        assertEquals(5.0, serverStock(ART1, "A-01-01", "90", "L2401"), 0.001)
+    }
 }

@@ -1117,12 +1117,7 @@ class ShipmentReturnViewModel @Inject constructor(
             lot1Input(
                 inputData,
                 barType,
-                { lot, _, result ->
-                    shipmentResultEntity.value?.lot1Input?.value = lot
-                    // afterInput is called after the accepted lot is written to the lot 1 input,
-                    // so the caller sees the updated value.
-                    afterInput(result)
-                },
+                lot1InputProcessCallback(barType, this, afterInput),
                 {
                     // 入力エラー時はロット①入力をクリアして再入力させる
                     shipmentResultEntity.value?.lot1Input?.value = ""

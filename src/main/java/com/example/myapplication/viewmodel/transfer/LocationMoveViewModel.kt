@@ -1171,11 +1171,8 @@ class LocationMoveViewModel @Inject constructor(
      */
     internal suspend fun lot1InputProcess(inputData: String, barType : String, afterInput: (Boolean) -> Unit) {
         try{
-            // Only the lot-input-finished flag is passed on; the lot 1 and lot 2 values are not
-            // used here.
-            val lot1InputEndReturn: (String, String, Boolean) -> Unit = { lot1, lot2, isLotInputEnd ->
-                afterInput(isLotInputEnd)
-            }
+            // The lots go to the input fields and to resultDetail, then on to afterInput.
+            val lot1InputEndReturn = Lot1InputProcessAction(barType, this, afterInput)
             // On a lot 1 error the lot 1 field is emptied and reactivated so the operator can
             // re-enter it.
             val lot1InputErrorProcess : () -> Unit = {
@@ -1192,9 +1189,7 @@ class LocationMoveViewModel @Inject constructor(
 
     internal suspend fun lot2InputProcess(inputData: String, barType : String, afterInput: () -> Unit) {
         try{
-            val lot2InputEndReturn: (String) -> Unit = { lot2 ->
-                afterInput()
-            }
+            val lot2InputEndReturn = Lot2InputProcessAction(barType, this, afterInput)
             lot2Input(inputData, barType, lot2InputEndReturn)
         }
         catch(e: Exception){

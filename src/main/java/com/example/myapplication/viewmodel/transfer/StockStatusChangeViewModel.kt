@@ -1213,10 +1213,8 @@ class StockStatusChangeViewModel @Inject constructor(
     internal suspend fun lot1InputProcess(inputData: String, barType: String,
                                            afterInput: (Boolean) -> Unit) {
         try {
-            // Only the success flag is forwarded, and the two string arguments are ignored.
-            val callback: (String, String, Boolean) -> Unit = { _, _, isSuccess ->
-                afterInput(isSuccess)
-            }
+            // The lots go to the input fields and to resultDetail, then on to afterInput.
+            val callback = Lot1InputProcessCallback(barType, this, afterInput)
             // On error, the lot 1 field is emptied and lot 1 input is reactivated, so the lot can
             // be entered again.
             val errorCallback = {
