@@ -255,6 +255,15 @@ class CommonJobsTest {
         assertTrue(host.current.javaClass.simpleName, host.current is com.example.myapplication.activity.arrival.ArrivalResultActivity)
         assertEquals(com.example.myapplication.viewmodel.arrival.ArrivalResultViewModel.Mode.Edit,
             (host.current as com.example.myapplication.activity.arrival.ArrivalResultActivity).viewModel.operatingMode)
+
+        // the status as it was (F4 skips), a new quantity: the line is changed, none is added
+        f(host, KeyEvent.KEYCODE_F4)
+        host.type("QuantityEditText", "4"); host.enter("QuantityEditText")
+        com.example.myapplication.arrival.waitFor(host) { host.current is com.example.myapplication.activity.common.InputSlipListActivity }
+        val rows = host.view("ListRecyclerView") as androidx.recyclerview.widget.RecyclerView
+        com.example.myapplication.arrival.waitFor(host) { rows.adapter!!.itemCount > 0 }
+        assertEquals(host.screenText(), 1, rows.adapter!!.itemCount)
+        assertEquals("4", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.QuantityTextView).text.toString())
     }
 
     @Test

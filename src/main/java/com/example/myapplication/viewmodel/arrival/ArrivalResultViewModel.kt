@@ -1791,7 +1791,6 @@ class ArrivalResultViewModel @Inject constructor(
         // The status change runs in a coroutine, so it takes effect after this function has
         // returned.
         viewModelScope.launch {
-            operatingMode = Mode.Input
             if (!isDisplayQuantity) {
                 // The quantity field is cleared only when isDisplayQuantity is false; by default
                 // the shown value stays.
