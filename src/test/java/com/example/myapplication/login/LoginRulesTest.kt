@@ -100,4 +100,15 @@ class LoginRulesTest {
             if (count == 1) assertEquals("W01", ViewHelper.loginStatus.warehouse?.code?.codeString)
         }
     }
+
+    /** Enter on the password logs in once, as a tap on Login does: the server holds one session. */
+    @Test
+    fun enterOnThePasswordLogsInOnce() {
+        val host = TestSupport.launchApp()
+        fill(host, "DEMO01", "sato", "1234")
+        host.enter("PasswordEditText")
+        host.settleWhileBusy()
+        assertTrue(host.current is WarehouseSelectActivity2)
+        assertEquals(1, sessions())
+    }
 }

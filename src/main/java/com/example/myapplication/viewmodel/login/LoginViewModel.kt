@@ -19,8 +19,10 @@ import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.BaseViewModel
 import com.example.myapplication.viewmodel.StringProvider
 import com.example.myapplication.viewmodel.ViewHelper
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
@@ -50,6 +52,8 @@ class LoginViewModel @Inject constructor(
 
     // アプリのバージョン（ログイン時にサーバへ送る）
     var versionNo: String? = ""
+
+    private val isLoginProcessing = AtomicBoolean(false)
 
     var footerInfo = MediatorLiveData<FooterInfo>().apply {
         value = FooterInfo(ViewHelper.invisibleFooterUnit, ViewHelper.invisibleFooterUnit,
@@ -150,7 +154,11 @@ class LoginViewModel @Inject constructor(
                             passwordInput.value = ViewHelper.scanData
                             onClickLoginButton()
                         }
-                        "EL_InputCompleted" -> onClickLoginButton()
+                        "EL_InputCompleted" -> if (isLoginProcessing.compareAndSet(false, true)) {
+                            onClickLoginButton()
+                            delay(500)
+                            isLoginProcessing.set(false)   // 連続での押下制御
+                        }
                         "EL_Back" -> accountIdInputActivation()
                     }
                 }
