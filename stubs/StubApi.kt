@@ -70,6 +70,10 @@ class StubApi(val masters: Masters, val gson: Gson, private val appStrings: Map<
     /** Numbers of warehouse-to-warehouse shipment slips already received at their target. */
     val arrivedShipments = HashSet<Long>()
     var nextSlipNo: Long = data.firstSlipNo
+    /** Inspected quantities of indication and reservation lines, by "<slip no>/<detail no>". */
+    val inspected = HashMap<String, Double>()
+    /** Indication and reservation lines inspected as done though short, by "<slip no>/<detail no>". */
+    val closedShort = HashSet<String>()
 
     private val routes: Map<String, (JsonObject) -> Any?> = mapOf<String, (JsonObject) -> Any?>(
         "Login3" to ::login3,
@@ -92,7 +96,7 @@ class StubApi(val masters: Masters, val gson: Gson, private val appStrings: Map<
         "Customer_Search" to ::customerSearch,
         "Receiver_Search" to ::receiverSearch,
         "StockStatus_GetList" to ::stockStatusGetList,
-    ) + helperRoutes() + slipRoutes() + stockRoutes()
+    ) + helperRoutes() + slipRoutes() + stockRoutes() + inspectionRoutes()
 
     /** Answers one request; the result is written as JSON (null, a bare Boolean/Int, or an object). */
     fun call(name: String, request: JsonObject): Any? {

@@ -52,6 +52,7 @@ class DataFile(
     val stock: List<StockData> = emptyList(),
     val inventories: List<InventoryData> = emptyList(),
     val indications: List<IndicationData> = emptyList(),
+    val reservations: List<IndicationData> = emptyList(),
     val firstSlipNo: Long = 1,
     val itemNames: Map<String, String> = emptyMap(),
     val settings: JsonObject = JsonObject(),
@@ -90,11 +91,16 @@ class InventoryData(val slipNo: Long = 0, val warehouse: String = "", val slipDa
                     val zones: List<String> = emptyList(), val outline: String = "", val state: String = "1")
 
 /** One stock row: quantity of one SKU (warehouse, article, lots, location, status). */
-/** A shipment indication (slipType 1 normal, 2 return, 3 warehouse to warehouse); done = already shipped. */
+/**
+ * A shipment indication (slipType 1 normal, 2 return, 3 warehouse to warehouse); done = already shipped.
+ * A shipment reservation (a pick list) has the same shape; its lines also name the lot, location and
+ * status picked.
+ */
 class IndicationData(val slipNo: Long = 0, val warehouse: String = "", val slipType: Int = 1, val customer: String = "",
                      val receiver: String = "", val targetWarehouse: String = "", val workNo: String = "",
                      val originalNo: String = "", val outline: String = "", val details: List<IndicationLineData> = emptyList())
-class IndicationLineData(val article: String = "", val quantity: Double = 0.0, val done: Double = 0.0)
+class IndicationLineData(val article: String = "", val quantity: Double = 0.0, val done: Double = 0.0,
+                         val lot: String = "", val location: String = "", val status: String = "")
 
 class StockRow(val warehouse: String, val article: String, val lot: String, val lot2: String,
                val location: String, val status: String, var quantity: Double, var reserved: Double)

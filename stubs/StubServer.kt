@@ -48,9 +48,9 @@ class StubServer(dataFile: File) {
         return http.address.port
     }
 
-    /** What the server holds now: registered slips, stock rows, inventory counts and logged-in accounts, as JSON. */
+    /** What the server holds now: registered slips, stock rows, inventory counts, inspection progress and logged-in accounts, as JSON. */
     fun dump(): String = gson.toJson(mapOf("slips" to api.slips.values, "stock" to api.stock,
-        "inventoryCounts" to api.inventories.associate { it.slipNo to it.htCounts },
+        "inventoryCounts" to api.inventories.associate { it.slipNo to it.htCounts }, "inspections" to api.inspectionProgress(),
         "sessions" to api.sessions.values))
 
     fun stop() {

@@ -8,7 +8,6 @@ import com.example.myapplication.constants.ErrInfo.ErrCode
 import com.example.myapplication.entity.authorization.LoginStatus
 import com.example.myapplication.entity.code.SlipNo
 import com.example.myapplication.entity.common.ShipmentIndicationSlipSearchResult
-import com.example.myapplication.entity.common.ShipmentReservationSearchResult
 import com.example.myapplication.entity.common.ShipmentResultSlipSearchResult
 import com.example.myapplication.entity.definition.ItemName
 import com.example.myapplication.entity.definition.Items
@@ -75,7 +74,6 @@ fun StubApi.slipRoutes(): Map<String, (JsonObject) -> Any?> {
     // The warehouse-to-warehouse register: the same protocol, the shipment's own slip type decides.
     routes["Shipment_ResultAdd_Mobile2"] = { r -> registerTemp(SlipKind.Shipment, r) }
     routes["Arrival_ResultAdd"] = { r -> registerArrival(r.obj<ArrivalResultSlip>("slip") ?: throw StubError(ErrCode.NO_DETAIL.toString()), login(r)); null }
-    routes["Shipment_ResultAdd"] = { r -> registerShipment(r.obj<ShipmentResultSlip>("slip") ?: throw StubError(ErrCode.NO_DETAIL.toString()), login(r)) }
     routes["Transfer_Add"] = { r -> registerTransfer(r.obj<TransferSlip>("slip") ?: throw StubError(ErrCode.NO_DETAIL.toString()), login(r)) }
     routes["Arrival_ResultSelect"] = { r -> login(r); slips[slipNoOf(r.obj<SlipNo>("slipNo"))] as? ArrivalResultSlip }
     routes["Shipment_ResultSelect"] = { r -> login(r); slips[slipNoOf(r.obj<SlipNo>("slipNo"))] as? ShipmentResultSlip }
@@ -83,14 +81,10 @@ fun StubApi.slipRoutes(): Map<String, (JsonObject) -> Any?> {
     routes["Shipment_ResultValidate"] = { r -> shipmentResultValidate(r) }
     routes["Arrival_CopyFromShipmentResult"] = { r -> arrivalCopyFromShipment(r) }
     routes["Arrival_ResultAddFromShipment"] = { r -> arrivalAddFromShipment(r) }
-    // Shipment indications come from the data file; reservations: the data file holds none.
+    // Shipment indications come from the data file; Shipment_ResultAdd and reservations: StubInspection.kt.
     routes["ShipmentIndication_Search"] = { r -> shipmentIndicationSearch(r) }
     routes["ShipmentIndication_Select"] = { r -> val login = login(r)
         indicationSlips(login).firstOrNull { slipNoOf(it.slipNo) == slipNoOf(r.obj<SlipNo>("slipNo")) } }
-    routes["ShipmentReservation_Search"] = { r -> login(r); ShipmentReservationSearchResult(emptyList()).apply { unlimitedCount = 0 } }
-    routes["ShipmentReservation_SelectNextDetail"] = { r -> login(r); null }
-    routes["ShipmentReservation_UnUseItemCheck"] = { r -> login(r); throw StubError(ErrCode.NO_SHIPMENT_RESERVATION_SLIP.toString()) }
-    routes["Shipment_StartPickReservation2"] = { r -> login(r); throw StubError(ErrCode.NO_SHIPMENT_RESERVATION_SLIP.toString()) }
     return routes
 }
 
@@ -449,19 +443,15 @@ fun StubApi.indicationSlips(login: LoginStatus): List<ShipmentIndicationSlip> =
             originalNo = d.originalNo
             outline = d.outline
             resultDetails = d.details.mapIndexed { i, line ->
-                IndicationSlipDetail(undoneQuantity = Quantity(line.quantity - line.done),
-                    undoneRealQuantity = Quantity(line.quantity - line.done)).apply {
+                IndicationSlipDetail(undoneQuantity = Quantity(undoneOf(d, i).coerceAtLeast(0.0)),
+                    undoneRealQuantity = Quantity(undoneOf(d, i).coerceAtLeast(0.0)), isShortageDone = isShortDone(d, i)).apply {
                     detailNo = i + 1
                     article = masters.article(line.article)
+                    stockStatus = masters.stockStatus(line.status.ifEmpty { setting("InitialStockStatus") })
                     quantity = Quantity(line.quantity)
                 }
             }.toMutableList()
-            val undone = d.details.count { it.quantity > it.done }
-            workingStatus = when {
-                undone == 0 -> ResultWorkingStatus.Complete
-                d.details.any { it.done > 0 } -> ResultWorkingStatus.Working
-                else -> ResultWorkingStatus.NotWorking
-            }
+            workingStatus = workingStatusOf(d)
         }
     }
 

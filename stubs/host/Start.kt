@@ -31,7 +31,8 @@ import java.io.File
  *   back                 press Back
  *   wait <ms>            let the app run for that long
  *   server               print what the server holds (slips, stock, inventory counts) as JSON
- *   start <class> [<extra>=<EnumClass>.<VALUE>|<extra>=<text>]...   start a screen no menu lists, as its caller would
+ *   start <class> [<extra>=<EnumClass>.<VALUE>|<extra>=true|false|<extra>=<text>]...   start a screen no menu
+ *                        lists, as its caller would (true/false go as a Boolean extra)
  * Ids are the layout ids' names, e.g. `type GroupIdEditText 1`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +75,9 @@ class Start {
                 val value = extra.substringAfter('=')
                 val constant = runCatching { Class.forName(value.substringBeforeLast('.')).enumConstants
                     .first { (it as Enum<*>).name == value.substringAfterLast('.') } as java.io.Serializable }.getOrNull()
-                if (constant != null) intent.putExtra(extra.substringBefore('='), constant) else intent.putExtra(extra.substringBefore('='), value)
+                if (constant != null) intent.putExtra(extra.substringBefore('='), constant)
+                else if (value == "true" || value == "false") intent.putExtra(extra.substringBefore('='), value.toBoolean())
+                else intent.putExtra(extra.substringBefore('='), value)
             })
             "server" -> println("server holds: " + TestSupport.serverHolds())
             else -> error("unknown step: $line")

@@ -156,7 +156,7 @@ data class SystemSettings(
     var articleCodeScanSet: Boolean? = null,
     var confirmQuantity: Boolean? = null,
     var displayArticleName: Boolean? = null,
-    var inspectionDisplayTotalQuantity: Boolean? = null,
+    var inspectionDisplayTotalQuantity: Boolean? = false,
     var locationCodeScanSet: Boolean? = null,
     var lot1CodeScanSet: Boolean? = null,
     var lot2CodeScanSet: Boolean? = null,

@@ -238,6 +238,10 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                 // setup then stops at the catch below and never reaches the input mode setup.
                 val systemDateTime = zsApiAccess.helperGetSystemDateTime(ViewHelper.loginStatus!!)
                 startTime = systemDateTime!!.date
+                // 在庫状態の一覧（在庫状態の選択と表示に使う）
+                val stockStatuses = zsApiAccess.stockStatusGetList(ViewHelper.loginStatus, false)
+                stockStatusList.value = stockStatuses
+                stockStatusAllObjectList = stockStatuses?.toMutableList()!!
                 when(indicationSlip?.slipType) {
                     ShipmentIndicationSlipType.Normal -> {
                         // Throws if the settings or this flag are null. When the flag is false,
@@ -884,10 +888,10 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                 }
                 else -> return
             }
-            // 在庫状態情報の設定
+            // 在庫状態情報の設定（スキップ時は指示明細の在庫状態）
             resultDetail.stockStatus = detailList
                 ?.find { it.stockStatus?.name == shipmentInspectionEntity.value?.stockStatusInput?.value }
-                ?.stockStatus
+                ?.stockStatus ?: if (element == "EL_Skip") targetIndicationDetail.stockStatus else resultDetail.stockStatus
 
             // 数量入力に移行
             quantityInputActivation()
@@ -1451,7 +1455,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
     }
 
     @Throws(Exception::class)
-    private fun quantityInputProcess(inputData: String?, barType: String) {
+    private suspend fun quantityInputProcess(inputData: String?, barType: String) {
         // Null or empty input only beeps and does not change any quantity.
         if (inputData.isNullOrEmpty()) {
             // 入力なしの場合はNG音を鳴らす
@@ -1467,6 +1471,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         // If the callback never runs, resultQuantity stays at 0.0 and the NG beep at the end
         // sounds.
         quantityInput(inputData, barType) { resultQuantity = Quantity(it.toDouble()) }
+        resultDetail.quantity = resultQuantity
 
         // Checked after quantityInput, so the input that clears the last remaining quantity ends
         // with this exception; the error code string is the message. targetIndicationDetail must
@@ -1478,6 +1483,8 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
 
         if (resultQuantity.value == 0.0) {
             ViewHelper.beepNG()
+        } else {
+            registerProcess(false)
         }
     }
 
@@ -1488,6 +1495,9 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
             } else {
                 registerHT(force)
             }
+            // Nothing was registered (the stock check stopped it): the screen stays where it is.
+            resultSlip ?: return
+            counter.value = counter.value!! + 1
             // On Complete, the follow-up runs later on the main thread and this returns at once,
             // so the slip reload below never runs for a finished slip.
             if (workingStatus == ResultWorkingStatus.Complete) {
@@ -1942,14 +1952,39 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
     }
 
     fun checkInputArticle(article: Article, postProcess: () -> Unit) {
+        // 検品中の明細がなければ、入力された商品の未検品明細（伝票の順で最初のもの）を検品対象にする
+        if (targetIndicationDetailNo == 0) {
+            targetIndicationDetail = indicationSlip?.resultDetails?.firstOrNull {
+                !it.isDone && !it.isShortageDone &&
+                        it.article?.code?.codeString.equals(article.code?.codeString, true)
+            } ?: IndicationSlipDetail()
+            targetIndicationDetailNo = targetIndicationDetail.detailNo ?: 0
+            isInspectionWorking = targetIndicationDetailNo > 0
+        }
+        checkInspectionArticle(article, targetIndicationDetail, postProcess)
     }
 
-    fun registerHT(force: Boolean): ShipmentResultSlip? {
-        return null
+    suspend fun registerHT(force: Boolean): ShipmentResultSlip? {
+        // 在庫マイナスになる場合は在庫数量照合へ進み、そこで確定すると force で登録する
+        if (!force && checkStockMinus(ViewHelper.loginStatus!!, resultDetail, ViewHelper.systemSettings!!, resultDetail.quantity)) {
+            stockQuantityCheckActivation()
+            return null
+        }
+        return registerIndicationDetail(resultDetail.quantity!!)
     }
 
-    fun registerHTShortage(): ShipmentResultSlip? {
-        return null
+    suspend fun registerHTShortage(): ShipmentResultSlip? {
+        // 数量 0 の実績で、対象明細を不足のまま検品済にする
+        return registerIndicationDetail(Quantity(0.0))
+    }
+
+    private suspend fun registerIndicationDetail(quantity: Quantity): ShipmentResultSlip? {
+        val slip = indicationSlip!!
+        val resultSlip = registerInspectionResult(slip, slip.slipType.value, slip.targetWarehouse,
+            slip.customer, slip.receiver, startTime, targetIndicationDetailNo, resultDetail, quantity)
+        // 指示の作業状態（全明細が検品済なら完了）
+        workingStatus = zsApiAccess.shipmentIndicationSelect(ViewHelper.loginStatus!!, slip.slipNo!!).workingStatus
+        return resultSlip
     }
 
 

@@ -1626,23 +1626,7 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
     }
 
     private fun checkInputArticle(article: Article, postProcess: () -> Unit) {
-        // Codes compare ignoring case, and two null codes count as a match. A match runs
-        // postProcess. A mismatch throws UNMATCH_ARTICLE2 unless the exception below applies.
-        if (!article.code?.codeString.equals(
-                targetReservationDetail.article?.code?.codeString, true
-            )
-        ) {
-            // システム設定で商品の未入力が許可され、明細の商品コードが空でない場合は先に進む
-            if (ViewHelper.systemSettings?.enableBlankEnterArticle!! && targetReservationDetail.article?.code?.codeString!!.isNotEmpty()) {
-                postProcess()
-                return
-            }
-            // Reached on a mismatch when blank article entry is not allowed or the detail's
-            // article code is empty.
-            throw Exception(ErrInfo.ErrCode.UNMATCH_ARTICLE2.toString())
-        } else {
-            postProcess()
-        }
+        checkInspectionArticle(article, targetReservationDetail, postProcess)
     }
 
     internal fun checkInputLot1(lot1: String) {
@@ -1868,12 +1852,28 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
         footerInfo.value?.fourth?.isEnabled?.value = isEnabled
     }
 
-    fun registerHT(force: Boolean): ShipmentResultSlip? {
-        return null
+    suspend fun registerHT(force: Boolean): ShipmentResultSlip? {
+        // この画面には在庫数量照合の工程がないため、在庫マイナスはエラーとして知らせる
+        if (!force && checkStockMinus(ViewHelper.loginStatus!!, resultDetail, ViewHelper.systemSettings!!, resultDetail.quantity)) {
+            throw Exception(ErrInfo.ErrCode.STOCK_QUANTITY_MINUS.toString())
+        }
+        return registerReservationDetail(resultDetail.quantity!!)
     }
 
-    fun registerHTShortage(): ShipmentResultSlip? {
-        return null
+    suspend fun registerHTShortage(): ShipmentResultSlip? {
+        // 数量 0 の実績で、対象明細を不足のまま検品済にする
+        return registerReservationDetail(Quantity(0.0))
+    }
+
+    private suspend fun registerReservationDetail(quantity: Quantity): ShipmentResultSlip? {
+        val slip = reservationSlip!!
+        val resultSlip = registerInspectionResult(slip, slip.slipType.getValue(), slip.targetWarehouse,
+            slip.customer, slip.receiver, startTime, targetReservationDetail.detailNo ?: 0, resultDetail, quantity)
+        // 未検品の明細が残っていなければ完了
+        val nextDetail: ReservationSlipDetail? = zsApiAccess.shipmentReservationSelectNextDetail(
+            ViewHelper.loginStatus, slip.slipNo?.codeValue!!, 0, true)
+        workingStatus = if (nextDetail == null) ResultWorkingStatus.Complete else ResultWorkingStatus.Working
+        return resultSlip
     }
 
 
