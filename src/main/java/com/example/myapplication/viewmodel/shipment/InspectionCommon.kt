@@ -6,7 +6,6 @@ import com.example.myapplication.entity.master.Article
 import com.example.myapplication.entity.master.Customer
 import com.example.myapplication.entity.master.Receiver
 import com.example.myapplication.entity.master.Warehouse
-import com.example.myapplication.entity.slip.ResultSlipDetail
 import com.example.myapplication.entity.slip.ShipmentResultSlip
 import com.example.myapplication.entity.slip.ShipmentResultSlipDetail
 import com.example.myapplication.entity.slip.ShipmentResultSlipType
@@ -51,7 +50,7 @@ internal suspend fun BaseViewModel.registerInspectionResult(
     receiver: Receiver,
     startTime: LocalDateTime,
     detailNo: Int,
-    detail: ResultSlipDetail,
+    detail: SlipDetail,
     quantity: Quantity,
 ): ShipmentResultSlip? {
     val loginStatus = ViewHelper.loginStatus!!

@@ -373,8 +373,8 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                         ActivityEvent.ShowWarningMessageNotice(
                             "数量不足",
                             msg,
-                            { registerProcess(false, true) },
-                            { articleInputActivation() }
+                            okAction = { registerProcess(false, true) },
+                            cancelAction = { articleInputActivation() }
                         )
                     )
                 }

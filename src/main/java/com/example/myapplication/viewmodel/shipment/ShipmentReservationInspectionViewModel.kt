@@ -1566,7 +1566,8 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
     /*数量入力画面へ移動する*/
     internal fun quantityInputActivation(isDisplayQuantity: Boolean = true) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            // On the main thread: the steps below set LiveData values and go on to the register.
+            withContext(Dispatchers.Main) {
                 // Quantity entry is skipped when the setting asks for it or a quantity is already
                 // set. In that case the status is never changed to QuantityInput.
                 if (ViewHelper.systemSettings?.quantityInputSkip == true || getResultDetail().quantity != null) {
@@ -1590,7 +1591,6 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
                     if (isDisplayQuantity){
                         displayQuantity()
                     }
-                    // postValue because this block runs on the IO dispatcher.
                     shipmentInspectionEntity.value?.quantityInput?.postValue(
                         this@ShipmentReservationInspectionViewModel.getResultDetail().quantity?.value.toString()
                     )
@@ -1853,11 +1853,14 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
     }
 
     suspend fun registerHT(force: Boolean): ShipmentResultSlip? {
+        // 検品結果は画面に示した引当明細（ロケーション・ロット・在庫状態）。数量を入力しない（ラベルの
+        // 数量もない）時は引当明細の数量を検品数とする
+        val quantity = resultDetail.quantity?.takeIf { it.value > 0.0 } ?: targetReservationDetail.quantity!!
         // この画面には在庫数量照合の工程がないため、在庫マイナスはエラーとして知らせる
-        if (!force && checkStockMinus(ViewHelper.loginStatus!!, resultDetail, ViewHelper.systemSettings!!, resultDetail.quantity)) {
+        if (!force && checkStockMinus(ViewHelper.loginStatus!!, targetReservationDetail, ViewHelper.systemSettings!!, quantity)) {
             throw Exception(ErrInfo.ErrCode.STOCK_QUANTITY_MINUS.toString())
         }
-        return registerReservationDetail(resultDetail.quantity!!)
+        return registerReservationDetail(quantity)
     }
 
     suspend fun registerHTShortage(): ShipmentResultSlip? {
@@ -1868,7 +1871,7 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
     private suspend fun registerReservationDetail(quantity: Quantity): ShipmentResultSlip? {
         val slip = reservationSlip!!
         val resultSlip = registerInspectionResult(slip, slip.slipType.getValue(), slip.targetWarehouse,
-            slip.customer, slip.receiver, startTime, targetReservationDetail.detailNo ?: 0, resultDetail, quantity)
+            slip.customer, slip.receiver, startTime, targetReservationDetail.detailNo ?: 0, targetReservationDetail, quantity)
         // 未検品の明細が残っていなければ完了
         val nextDetail: ReservationSlipDetail? = zsApiAccess.shipmentReservationSelectNextDetail(
             ViewHelper.loginStatus, slip.slipNo?.codeValue!!, 0, true)
