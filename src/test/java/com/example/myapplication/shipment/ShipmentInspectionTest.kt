@@ -7,9 +7,14 @@ import com.example.myapplication.R
 import com.example.myapplication.TestSupport
 import com.example.myapplication.activity.shipment.ShipmentInspectionActivity
 import com.example.myapplication.activity.shipment.ShipmentInspectionHeaderActivity
+import com.example.myapplication.activity.shipment.ShipmentReservationInspectionActivity
+import com.example.myapplication.activity.uicontrols.MessageNoticeActivity
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.login
+import com.example.myapplication.shipment.ShipmentJobsTest.Companion.stock
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.text
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.typeAndEnter
+import com.example.myapplication.shipment.ShipmentJobsTest.Companion.waitFor
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,21 +22,42 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6: the hidden inspection entry, opened as the sub-menu would open it, on indication 700001 of W01. */
+/**
+ * Job 6: the hidden inspection entry, opened as the sub-menu would open it, on indication 700001 of
+ * W01 (ART-002 x3, ART-003 x2), and the reservation inspection on reservation 800001 (ART-002 x2).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShipmentInspectionTest {
 
-    private fun inspection(): AppHost {
+    private fun inspection(reservation: Boolean = false, slipNo: String = "700001"): AppHost {
         login()
         val host = TestSupport.launch(Intent(RuntimeEnvironment.getApplication(), ShipmentInspectionHeaderActivity::class.java)
-            .putExtra("Intent_SlipType", false))
-        typeAndEnter(host, "TargetSlipNoEditText", "700001")
+            .putExtra("Intent_SlipType", reservation))
+        typeAndEnter(host, "TargetSlipNoEditText", slipNo)
+        if (reservation) {
+            host.tap("FourthLinearLayout")
+            waitFor(host) { host.current is ShipmentReservationInspectionActivity }
+            return host
+        }
         assertEquals("ORD-7001", text(host, "OriginalNoDisplayTextView"))
         host.tap("FourthLinearLayout")
         assertEquals(ShipmentInspectionActivity::class.java, host.current.javaClass)
         assertTrue(host.screenText().contains("000/002"))
         return host
     }
+
+    /** One line: article, [lotSteps] optional lots skipped, location, stock status kept, quantity. */
+    private fun inspectLine(host: AppHost, article: String, location: String, quantity: String, lotSteps: Int = 0) {
+        typeAndEnter(host, "ArticleEditText", article)
+        repeat(lotSteps) { host.tap("FourthLinearLayout") }
+        typeAndEnter(host, "LocationEditText", location)
+        host.tap("FourthLinearLayout")
+        typeAndEnter(host, "QuantityEditText", quantity)
+    }
+
+    /** What the server holds of an indication or reservation: its working status and lines. */
+    private fun progress(slipNo: String): JsonObject =
+        TestSupport.serverHolds()["inspections"].asJsonObject[slipNo].asJsonObject
 
     private fun dialogMessage(host: AppHost): String =
         (host.dialog!!.findViewById<TextView>(android.R.id.message)).text.toString()
@@ -50,5 +76,62 @@ class ShipmentInspectionTest {
         assertEquals("品目台帳登録なし", dialogMessage(host))
         host.tapText(host.current.getString(R.string.ok))
         assertEquals("", text(host, "ArticleEditText"))
+    }
+
+    @Test
+    fun inspectionCompletesTheIndication() {
+        val host = inspection()
+        inspectLine(host, "ART-002", "A-01-02", "3")
+        waitFor(host) { host.screenText().contains("001/002") }
+        inspectLine(host, "ART-003", "B-01-01", "2", lotSteps = 2)
+        waitFor(host) { host.current is MessageNoticeActivity }
+        assertTrue(host.screenText().contains("全て検品済です"))
+        // ResultWorkingStatus.Complete; one shipment result slip a line, naming the indication.
+        assertEquals("4", progress("700001")["workingStatus"].asString)
+        val slips = TestSupport.serverHolds()["slips"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(700001L, 700001L), slips.map { it["IndicationSlipNo"].asJsonObject["codeValue"].asLong })
+        assertEquals(57.0, stock("A-01-02"), 0.0)
+    }
+
+    @Test
+    fun shortageClosesTheLineAndTheInspectionGoesOn() {
+        val host = inspection()
+        inspectLine(host, "ART-002", "A-01-02", "2")
+        waitFor(host) { text(host, "TotalQuantityDisplayTextView") == "1" }
+        // Register in the article step: the shortage confirmation, then Yes.
+        host.tap("FourthLinearLayout")
+        assertTrue(host.screenText().contains("検品済にしますか？"))
+        host.tap("FourthLinearLayout")
+        waitFor(host) { host.screenText().contains("001/002") }
+        val lines = progress("700001")["lines"].asJsonArray.map { it.asJsonObject }
+        assertTrue(lines[0]["shortDone"].asBoolean)
+        assertEquals(1.0, lines[0]["undone"].asDouble, 0.0)
+        assertEquals("2", progress("700001")["workingStatus"].asString)
+        assertEquals(58.0, stock("A-01-02"), 0.0)
+    }
+
+    @Test
+    fun wrongArticleAndExcessQuantityAreRefused() {
+        val host = inspection()
+        typeAndEnter(host, "ArticleEditText", "ART-004")
+        assertEquals("指定された品目と異なります。", dialogMessage(host))
+        host.tapText(host.current.getString(R.string.ok))
+        inspectLine(host, "ART-002", "A-01-02", "5")
+        waitFor(host) { host.dialog != null }
+        assertEquals("数量が予定数を超過しています。", dialogMessage(host))
+        assertEquals(0, TestSupport.serverHolds()["slips"].asJsonArray.size())
+    }
+
+    @Test
+    fun reservationInspectionCompletesTheReservation() {
+        val host = inspection(reservation = true, slipNo = "800001")
+        typeAndEnter(host, "InputEditText", "A-01-02")
+        typeAndEnter(host, "InputEditText", "ART-002")
+        // Stock status kept; the reserved quantity is taken without a quantity step.
+        host.tap("FourthLinearLayout")
+        waitFor(host) { host.current is MessageNoticeActivity }
+        assertTrue(host.screenText().contains("全て検品済です"))
+        assertEquals("4", progress("800001")["workingStatus"].asString)
+        assertEquals(58.0, stock("A-01-02"), 0.0)
     }
 }
