@@ -31,7 +31,7 @@ class StubServer(dataFile: File) {
         .registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter)
         .create()
 
-    private val api = StubApi(Masters(Masters.load(dataFile, gson)), gson, appStrings(dataFile))
+    private val api = StubApi(Masters(Masters.load(dataFile, gson)), gson, appStrings())
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -100,12 +100,14 @@ class StubServer(dataFile: File) {
 }
 
 /**
- * The app's strings (src/main/res/values/strings.xml beside stubs/), for the words the app looks
- * for in the server's validation texts; empty when the file is not there.
+ * The app's strings (src/main/res/values/strings.xml of the checkout: the working directory, or the
+ * folder above these classes on the class path), for the words the app looks for in the server's
+ * validation texts; empty when the file is not there. The data file may lie anywhere.
  */
-private fun appStrings(dataFile: File): Map<String, String> {
-    val file = File(dataFile.absoluteFile.parentFile.parentFile, "src/main/res/values/strings.xml")
-    if (!file.isFile) return emptyMap()
+private fun appStrings(): Map<String, String> {
+    val classFile = StubServer::class.java.getResource("StubServer.class")?.takeIf { it.protocol == "file" }?.let { File(it.toURI()) }
+    val file = (sequenceOf(File(System.getProperty("user.dir")).absoluteFile) + generateSequence(classFile) { it.parentFile })
+        .map { File(it, "src/main/res/values/strings.xml") }.firstOrNull { it.isFile } ?: return emptyMap()
     val entry = Regex("<string\\s+name=\"([^\"]+)\"[^>]*>(.*?)</string>", RegexOption.DOT_MATCHES_ALL)
     return entry.findAll(file.readText(Charsets.UTF_8)).associate { match ->
         match.groupValues[1] to match.groupValues[2]
