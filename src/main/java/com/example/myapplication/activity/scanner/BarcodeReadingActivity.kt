@@ -3,6 +3,7 @@ package com.example.myapplication.activity.scanner
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.myapplication.MyApplication
 import com.example.myapplication.R
 import com.example.myapplication.activity.AbstractActivity
+import com.example.myapplication.activity.barcodeScanResult
 import com.example.myapplication.databinding.BarcodeReadingLayoutBinding
+import com.example.myapplication.util.CommonFunc
 import com.example.myapplication.util.CommonInfo
 import com.example.myapplication.viewmodel.ActivityEvent
 import com.example.myapplication.viewmodel.scanner.BarcodeReadingViewModel
@@ -57,7 +60,14 @@ class BarcodeReadingActivity : AbstractActivity() {
             // Kept as a list so further edit fields can share the same editor action listener.
             listOf(binding.BarcodeEditText).let {
                 it.forEach {comp ->
-                    setEditorActionListener(comp)
+                    // A typed code goes where a scanned one goes: into ViewHelper.scanData, then
+                    // EL_InputScan, which the view model reads (EL_InputCompleted carries no code).
+                    comp.setOnEditorActionListener { _, actionId, event ->
+                        val completed = actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT ||
+                            CommonFunc.isENTKeyEvent(event)
+                        if (completed) lifecycleScope.launch { barcodeScanResult(comp.text.toString(), "") }
+                        completed
+                    }
                 }
             }
 
