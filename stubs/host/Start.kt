@@ -31,6 +31,7 @@ import java.io.File
  *   back                 press Back
  *   wait <ms>            let the app run for that long
  *   server               print what the server holds (slips, stock, inventory counts) as JSON
+ *   scan <text>          the camera's part: the open scanner reads <text> (as its barcode analyzer hands a code)
  *   start <class> [<extra>=<EnumClass>.<VALUE>|<extra>=<text>]...   start a screen no menu lists, as its caller would
  * Ids are the layout ids' names, e.g. `type GroupIdEditText 1`.
  */
@@ -77,6 +78,7 @@ class Start {
                 if (constant != null) intent.putExtra(extra.substringBefore('='), constant) else intent.putExtra(extra.substringBefore('='), value)
             })
             "server" -> println("server holds: " + TestSupport.serverHolds())
+            "scan" -> host.scan(rest)
             else -> error("unknown step: $line")
         }
     }

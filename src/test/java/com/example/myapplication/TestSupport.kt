@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -19,6 +20,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.example.myapplication.activity.scanner.BarcodeScannerActivity
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -298,6 +302,43 @@ class AppHost {
     }
 
     fun back() = key(KeyEvent.KEYCODE_BACK)
+
+    /**
+     * The camera's part: hands [value] to the open scanner where its barcode analyzer hands a read
+     * code, and lets the scanner return it to its caller. The label (a JAN as EAN-13, other text as
+     * Code 128) is held across the guide line inside the scan frame, and the analyzer reads it on
+     * each camera frame until the scanner takes it.
+     */
+    fun scan(value: String) {
+        val scanner = current as? BarcodeScannerActivity ?: error("no scanner is open on ${current.javaClass.simpleName}")
+        val preview = view("viewFinder")
+        val frame = view("ScannableAreaFrameLayout")
+        val at = IntArray(2).also { preview.getLocationOnScreen(it) }
+        // In the analysis image's pixels (the preview's size): the scanner adds the preview's place on screen.
+        val middle = frame.top + view("ScannerHorizontalLineView").top - at[1]
+        val box = Rect(frame.left + 1 - at[0], middle - 20, frame.right - 1 - at[0], middle + 20)
+        val format = if (value.length == 13 && value.all { it.isDigit() }) Barcode.FORMAT_EAN_13 else Barcode.FORMAT_CODE_128
+        val barcode = Barcode(object : BarcodeSource {
+            override fun getBoundingBox() = box
+            override fun getCornerPoints() = null
+            override fun getRawValue() = value
+            override fun getRawBytes() = value.toByteArray()
+            override fun getDisplayValue() = value
+            override fun getFormat() = format
+            override fun getValueType() = Barcode.TYPE_TEXT
+            override fun getEmail() = null
+            override fun getPhone() = null
+            override fun getSms() = null
+            override fun getWifi() = null
+            override fun getUrl() = null
+            override fun getGeoPoint() = null
+            override fun getCalendarEvent() = null
+            override fun getContactInfo() = null
+            override fun getDriverLicense() = null
+        })
+        repeat(3) { if (!scanner.isFinishing) scanner.handleScanResult(barcode, preview.height, preview.width) }
+        settle()
+    }
 
     // ---- what the screen shows ----
 

@@ -4,7 +4,6 @@ import com.example.myapplication.login.loginToMenu
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
@@ -49,8 +48,6 @@ import com.example.myapplication.viewmodel.scanner.BarcodeReadingViewModel
 import com.example.myapplication.viewmodel.uicontrols.MessageNoticeViewModel
 import com.example.myapplication.viewmodel.uicontrols.MessageNoticeViewModel2
 import com.example.myapplication.entity.setting.DateFormatingType
-import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -383,26 +380,6 @@ class CommonJobsTest {
 
     // ---- job 7: camera scanner and barcode-reading tool ----
 
-    /** A decoded code as the ML Kit analyzer hands it over. */
-    private fun barcode(value: String, format: Int, box: Rect) = Barcode(object : BarcodeSource {
-        override fun getBoundingBox() = box
-        override fun getCornerPoints() = null
-        override fun getRawValue() = value
-        override fun getRawBytes() = value.toByteArray()
-        override fun getDisplayValue() = value
-        override fun getFormat() = format
-        override fun getValueType() = Barcode.TYPE_TEXT
-        override fun getEmail() = null
-        override fun getPhone() = null
-        override fun getSms() = null
-        override fun getWifi() = null
-        override fun getUrl() = null
-        override fun getGeoPoint() = null
-        override fun getCalendarEvent() = null
-        override fun getContactInfo() = null
-        override fun getDriverLicense() = null
-    })
-
     /** The camera is a device that is not rebuilt here: CameraX finds none and the screen says so. */
     private fun withoutCamera(host: AppHost, action: () -> Unit) {
         val e = runCatching(action).exceptionOrNull()
@@ -411,15 +388,11 @@ class CommonJobsTest {
     }
 
     /** Taps the scan button of the screen in front, lets the analyzer hand over [value] and returns. */
-    private fun scan(host: AppHost, scanButton: String, value: String, format: Int): BarcodeScannerActivity {
+    private fun scan(host: AppHost, scanButton: String, value: String): BarcodeScannerActivity {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         withoutCamera(host) { host.tap(scanButton) }
         val scanner = host.current as BarcodeScannerActivity
-        val frame = host.view("ScannableAreaFrameLayout")
-        val loc = IntArray(2).also { frame.getLocationOnScreen(it) }
-        val box = Rect(loc[0] + 1, loc[1] + 1, loc[0] + frame.width - 1, loc[1] + frame.height - 1)
-        scanner.handleScanResult(barcode(value, format, box), frame.rootView.height, frame.rootView.width)
-        host.settle()
+        host.scan(value)
         return scanner
     }
 
@@ -428,12 +401,43 @@ class CommonJobsTest {
         val app0 = login()
         val host = start(app0, Intent(app, BarcodeReadingActivity::class.java))
         val reading = host.current as BarcodeReadingActivity
-        val scanner = scan(host, "BarcodeScanButton", "4902345678901", Barcode.FORMAT_QR_CODE)
+        val scanner = scan(host, "BarcodeScanButton", "4902345678901")
         assertEquals("4902345678901", org.robolectric.Shadows.shadowOf(scanner).resultIntent.getStringExtra("returnValue"))
         assertTrue(host.current is BarcodeReadingActivity)
         // the reading tool takes the scanned data (not the event name) and confirms it
         assertEquals(BarcodeReadingViewModel.ActivityStatus.BarcodeConfirm, reading.viewModel.activityStatus.value)
         assertEquals("4902345678901", ViewHelper.scanData)
+    }
+
+    /** An entry's scan button opens the scanner; the code it reads comes back to the entry, which takes the article. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun cameraScannerHandsTheCodeBackToTheShipmentEntry() {
+        val host = com.example.myapplication.shipment.ShipmentJobsTest.shipmentMenu(R.string.title_shipment_result)
+        com.example.myapplication.shipment.ShipmentJobsTest.header(host)
+        val entry = host.current as com.example.myapplication.activity.shipment.ShipmentResultActivity
+        repeat(2) { host.tap("ArticleInputModeLinearLayout") }      // article code → name → JAN
+        scan(host, "ArticleScanButton", "4904567890127")
+        assertTrue(host.current === entry)
+        assertTrue(host.screenText(), host.screenText().contains("缶コーヒー"))
+        assertEquals(com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel.ActivityStatus.Lot1Input,
+            entry.viewModel.activityStatus.value)
+    }
+
+    /** The reading tool: an empty Enter is refused; a typed code and Enter go on to the confirm step, whose register returns to input. */
+    @Test
+    fun readingToolConfirmsATypedCode() {
+        val host = start(login(), Intent(app, BarcodeReadingActivity::class.java))
+        val reading = host.current as BarcodeReadingActivity
+        host.enter("BarcodeEditText")
+        assertTrue(host.screenText(), host.screenText().contains("バーコードが入力されていません"))
+        host.tapText("OK")
+        host.type("BarcodeEditText", "14901234567891")
+        host.enter("BarcodeEditText")
+        assertEquals(BarcodeReadingViewModel.ActivityStatus.BarcodeConfirm, reading.viewModel.activityStatus.value)
+        assertEquals("14901234567891", ViewHelper.scanData)
+        f(host, KeyEvent.KEYCODE_F4)
+        assertEquals(BarcodeReadingViewModel.ActivityStatus.BarcodeInput, reading.viewModel.activityStatus.value)
     }
 
     @Test

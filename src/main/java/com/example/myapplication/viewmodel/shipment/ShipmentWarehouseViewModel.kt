@@ -213,27 +213,28 @@ open class ShipmentWarehouseViewModel @Inject constructor(
     /**
      * Property initializers run in declaration order, so shipmentResultEntity and activityStatus
      * must stay declared above these flows. If articleInput is null at construction, the !! throws
-     * and the view model cannot be created. The lambda's asFlow() reads isInputListEnable once per
-     * collection, so later changes to that flag do not re-emit.
+     * and the view model cannot be created. A scan button is off while the input list is locked;
+     * the lambda's asFlow() reads isInputListEnable once per collection, so later changes to that
+     * flag do not re-emit.
      */
     val isArticleScanVisible: StateFlow<Int> = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.ArticleInput },
         shipmentResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() },
     )
 
     val isLot1ScanVisible: StateFlow<Int> = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.Lot1Input },
         shipmentResultEntity.value?.lot1Input!!.asFlow().map { it.orEmpty() },
     )
     val isLot2ScanVisible: StateFlow<Int> = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.Lot2Input },
         shipmentResultEntity.value?.lot2Input!!.asFlow().map { it.orEmpty() },
     )
     val isLocationScanVisible: StateFlow<Int> = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.LocationInput || it == ActivityStatus.StockStatusInput },
         shipmentResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() },
     )
@@ -252,7 +253,7 @@ open class ShipmentWarehouseViewModel @Inject constructor(
 
     // 個数スキャンボタンの表示状態
     val isQuantityScanVisible: StateFlow<Int> = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.QuantityInput },
         shipmentResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() },
     )
