@@ -24,7 +24,7 @@ import java.io.File
  * Script lines (blank lines and lines starting with # are skipped):
  *   type <id> <text>     set the text of the EditText with that id
  *   enter <id>           focus the view with that id and press Enter
- *   tap <id>             tap the view with that id
+ *   tap <id>             tap the view with that id (a view not shown and drawn fails the step)
  *   tap "<text>"         tap the shown view with that text (dialog buttons and list items too)
  *   row <id> <n>         tap row n (from 0) of the list with that id
  *   key <name>           press a key: F1..F4, ENTER, BACK, or any KEYCODE_ name

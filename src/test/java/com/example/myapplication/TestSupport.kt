@@ -252,9 +252,17 @@ class AppHost {
         key(KeyEvent.KEYCODE_ENTER)
     }
 
-    fun tap(idName: String) = click(view(idName))
+    /** Taps the view with that id; a step fails when it is not shown and drawn in the window, as no user can tap it. */
+    fun tap(idName: String) = click(drawn(view(idName), idName))
 
-    fun tapText(text: String) = click(viewWithText(text))
+    fun tapText(text: String) = click(drawn(viewWithText(text), "\"$text\""))
+
+    private fun drawn(target: View, what: String): View {
+        // As a user scrolls to it first.
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        check(target.isShown && target.getGlobalVisibleRect(Rect())) { "$what is not shown on ${current.javaClass.simpleName}" }
+        return target
+    }
 
     private fun click(target: View) {
         var v: View? = target

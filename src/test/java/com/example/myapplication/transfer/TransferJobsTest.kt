@@ -41,7 +41,7 @@ class TransferJobsTest {
         val host = transferMenu(R.string.title_change_stock_status)
         host.typeAndEnter("ArticleEditText", "ART-002")
         host.typeAndEnter("LocationEditText", "A-01-02")
-        host.tap("DestStockStatusSpinner")
+        host.tap("DestStockStatusChangeButton")
         host.tapText("保留品")
         host.typeAndEnter("QuantityEditText", "6")
         host.key(KeyEvent.KEYCODE_F4)

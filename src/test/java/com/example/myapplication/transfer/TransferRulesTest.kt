@@ -80,7 +80,7 @@ class TransferRulesTest {
         val activity = host.current as StockStatusChangeActivity
         host.typeAndEnter("ArticleEditText", "ART-002")
         host.typeAndEnter("LocationEditText", "A-01-02")
-        host.tap("DestStockStatusSpinner")
+        host.tap("DestStockStatusChangeButton")
         host.tapText("通常品")
 
         assertShows(host, ErrInfo.ErrCode.SAME_STOCKSTATUS)
