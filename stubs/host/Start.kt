@@ -24,13 +24,14 @@ import java.io.File
  * Script lines (blank lines and lines starting with # are skipped):
  *   type <id> <text>     set the text of the EditText with that id
  *   enter <id>           focus the view with that id and press Enter
- *   tap <id>             tap the view with that id
+ *   tap <id>             tap the view with that id (a view not shown and drawn fails the step)
  *   tap "<text>"         tap the shown view with that text (dialog buttons and list items too)
  *   row <id> <n>         tap row n (from 0) of the list with that id
  *   key <name>           press a key: F1..F4, ENTER, BACK, or any KEYCODE_ name
  *   back                 press Back
  *   wait <ms>            let the app run for that long
  *   server               print what the server holds (slips, stock, inventory counts) as JSON
+ *   scan <text>          the camera's part: the open scanner reads <text> (as its barcode analyzer hands a code)
  *   start <class> [<extra>=<EnumClass>.<VALUE>|<extra>=true|false|<extra>=<text>]...   start a screen no menu
  *                        lists, as its caller would (true/false go as a Boolean extra)
  * Ids are the layout ids' names, e.g. `type GroupIdEditText 1`.
@@ -80,6 +81,7 @@ class Start {
                 else intent.putExtra(extra.substringBefore('='), value)
             })
             "server" -> println("server holds: " + TestSupport.serverHolds())
+            "scan" -> host.scan(rest)
             else -> error("unknown step: $line")
         }
     }
