@@ -2,14 +2,17 @@ package com.example.myapplication.transfer
 
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.example.myapplication.AppHost
 import com.example.myapplication.R
+import com.example.myapplication.activity.common.InputSlipListActivity
 import com.example.myapplication.activity.transfer.GeneralChangeActivity
 import com.example.myapplication.constants.ErrInfo
 import com.example.myapplication.activity.transfer.LocationMoveActivity
 import com.example.myapplication.activity.transfer.StockStatusChangeActivity
 import com.example.myapplication.viewmodel.transfer.LocationMoveViewModel
 import com.example.myapplication.viewmodel.transfer.StockStatusChangeViewModel
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -169,5 +172,41 @@ class TransferRulesTest {
         assertEquals(16.0, serverStock(ART4, "A-02-01", "10", "L0001", "2027/03/31"), 0.001)
         assertEquals(115.0, serverStock(ART1, "A-01-01", "00", "L2401"), 0.001)
         assertEquals(5.0, serverStock(ART1, "A-01-01", "90", "L2401"), 0.001)
+    }
+
+    /**
+     * The input-slip list opened from the stock-status change (its list icon) lists the line
+     * (ART-002 at A-01-02, 6 to 保留品); its Back (F1) returns to the entry with the line kept. The
+     * view model switches its input-list flag for each open; a flag still switching 20 s after the
+     * tap stops the view model's coroutines and fails the test instead of hanging it.
+     */
+    @Test
+    fun stockStatusChangeLinesAreListedInTheInputSlipList() {
+        val host = transferMenu(R.string.title_change_stock_status)
+        val activity = host.current as StockStatusChangeActivity
+        host.typeAndEnter("ArticleEditText", "ART-002")
+        host.typeAndEnter("LocationEditText", "A-01-02")
+        host.tap("DestStockStatusSpinner")
+        host.tapText("保留品")
+        host.typeAndEnter("QuantityEditText", "6")
+
+        val deadline = System.currentTimeMillis() + 20000
+        var timedOut = false
+        activity.viewModel.isInputListEnable.observeForever {
+            if (!timedOut && System.currentTimeMillis() > deadline) {
+                timedOut = true
+                activity.viewModel.viewModelScope.cancel()
+            }
+        }
+        host.tap("InputListImage")
+        assertTrue("the input-list flag still switched 20 s after the tap", !timedOut)
+        assertTrue(host.current.javaClass.simpleName, host.current is InputSlipListActivity)
+        val text = host.screenText()
+        assertTrue(text, text.contains("ティッシュペーパー") && text.contains("StockStatusChangeTextView: 保留品"))
+
+        host.key(KeyEvent.KEYCODE_F1)
+        assertTrue(host.current.javaClass.simpleName, host.current is StockStatusChangeActivity)
+        assertEquals("1行", (host.view("CounterTextView") as TextView).text.toString())
+        assertEquals(0, serverSlips())
     }
 }

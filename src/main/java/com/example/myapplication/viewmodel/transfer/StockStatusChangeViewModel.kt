@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.example.myapplication.viewmodel.transfer.inputSlipListTransition as inputSlipListTransitionBody
 
 /**
  * View model for the stock status change screen. Wires the state flows and live data
@@ -1938,7 +1939,7 @@ class StockStatusChangeViewModel @Inject constructor(
                 // This coroutine is not awaited, so the buttons are re-enabled before the body
                 // finishes, and its exceptions do not reach the catch below.
                 viewModelScope.launch {
-                    inputSlipListTransition()
+                    inputSlipListTransitionBody()
                 }
 
                 transitionButtonEnabled()
