@@ -176,9 +176,10 @@ class TransferRulesTest {
 
     /**
      * The input-slip list opened from the stock-status change (its list icon) lists the line
-     * (ART-002 at A-01-02, 6 to 保留品); its Back (F1) returns to the entry with the line kept. The
-     * view model switches its input-list flag for each open; a flag still switching 20 s after the
-     * tap stops the view model's coroutines and fails the test instead of hanging it.
+     * (ART-002 at A-01-02, 6 to 保留品); its Back (F1) returns to the entry with the line kept, and F4
+     * registers it. The view model switches its input-list flag for each open; a flag still
+     * switching 20 s after the tap stops the view model's coroutines and fails the test instead of
+     * hanging it.
      */
     @Test
     fun stockStatusChangeLinesAreListedInTheInputSlipList() {
@@ -207,6 +208,7 @@ class TransferRulesTest {
         host.key(KeyEvent.KEYCODE_F1)
         assertTrue(host.current.javaClass.simpleName, host.current is StockStatusChangeActivity)
         assertEquals("1行", (host.view("CounterTextView") as TextView).text.toString())
-        assertEquals(0, serverSlips())
+        host.key(KeyEvent.KEYCODE_F4)
+        assertEquals(6.0, serverStock(ART2, "A-01-02", "10"), 0.001)
     }
 }
