@@ -90,7 +90,6 @@ class StockData(val warehouse: String = "", val article: String = "", val lot: S
 class InventoryData(val slipNo: Long = 0, val warehouse: String = "", val slipDate: String = "",
                     val zones: List<String> = emptyList(), val outline: String = "", val state: String = "1")
 
-/** One stock row: quantity of one SKU (warehouse, article, lots, location, status). */
 /**
  * A shipment indication (slipType 1 normal, 2 return, 3 warehouse to warehouse); done = already shipped.
  * A shipment reservation (a pick list) has the same shape; its lines also name the lot, location and
@@ -102,6 +101,7 @@ class IndicationData(val slipNo: Long = 0, val warehouse: String = "", val slipT
 class IndicationLineData(val article: String = "", val quantity: Double = 0.0, val done: Double = 0.0,
                          val lot: String = "", val location: String = "", val status: String = "")
 
+/** One stock row: quantity of one SKU (warehouse, article, lots, location, status). */
 class StockRow(val warehouse: String, val article: String, val lot: String, val lot2: String,
                val location: String, val status: String, var quantity: Double, var reserved: Double)
 

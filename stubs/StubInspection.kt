@@ -10,8 +10,6 @@ import com.example.myapplication.entity.authorization.LoginStatus
 import com.example.myapplication.entity.code.SlipNo
 import com.example.myapplication.entity.common.Quantity
 import com.example.myapplication.entity.common.ShipmentReservationSearchResult
-import com.example.myapplication.entity.master.Customer
-import com.example.myapplication.entity.master.Receiver
 import com.example.myapplication.entity.master.Warehouse
 import com.example.myapplication.entity.searchcondition.ShipmentReservationSearchCondition
 import com.example.myapplication.entity.slip.InspectionProgressInfo
@@ -125,17 +123,12 @@ private fun StubApi.reservationDetail(reservation: IndicationData, index: Int): 
 }
 
 fun StubApi.reservationSlip(d: IndicationData): ShipmentReservationSlip =
-    ShipmentReservationSlip(
+    withHeaderOf(d, ShipmentReservationSlip(
         slipType = ShipmentReservationSlipType.values().firstOrNull { it.getValue() == d.slipType } ?: ShipmentReservationSlipType.None,
         targetWarehouse = masters.warehouse(d.targetWarehouse) ?: Warehouse(),
-        customer = masters.customers.firstOrNull { it.code.codeString == d.customer } ?: Customer(),
-        receiver = masters.receivers.firstOrNull { it.code.codeString == d.receiver } ?: Receiver(),
-    ).apply {
-        slipNo = SlipNo(d.slipNo.toString())
-        warehouse = masters.warehouse(d.warehouse)
-        workNo = d.workNo
-        originalNo = d.originalNo
-        outline = d.outline
+        customer = customerOf(d),
+        receiver = receiverOf(d),
+    )).apply {
         workingStatus = workingStatusOf(d)
         resultDetails = d.details.indices.map { reservationDetail(d, it) }.toMutableList()
     }

@@ -40,6 +40,7 @@ import com.example.myapplication.entity.slip.IndicationSlipDetail
 import com.example.myapplication.entity.slip.ResultWorkingStatus
 import com.example.myapplication.entity.slip.ShipmentIndicationSlip
 import com.example.myapplication.entity.slip.ShipmentIndicationSlipType
+import com.example.myapplication.entity.slip.Slip
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.util.UUID
@@ -428,20 +429,29 @@ private fun StubApi.arrivalAddFromShipment(request: JsonObject): ArrivalResultSl
 
 // region shipment search and validation
 
+/** The customer and receiver a data file's indication or reservation names (empty ones when it names none known). */
+fun StubApi.customerOf(d: IndicationData): Customer = masters.customers.firstOrNull { it.code.codeString == d.customer } ?: Customer()
+
+fun StubApi.receiverOf(d: IndicationData): Receiver = masters.receivers.firstOrNull { it.code.codeString == d.receiver } ?: Receiver()
+
+/** [slip] with the header an indication and a reservation of the data file share: number, warehouse, work no, original no, outline. */
+fun <T : Slip> StubApi.withHeaderOf(d: IndicationData, slip: T): T = slip.apply {
+    slipNo = SlipNo(d.slipNo.toString())
+    warehouse = masters.warehouse(d.warehouse)
+    workNo = d.workNo
+    originalNo = d.originalNo
+    outline = d.outline
+}
+
 /** The data file's shipment indications of the login's warehouse, as the app's slips. */
 fun StubApi.indicationSlips(login: LoginStatus): List<ShipmentIndicationSlip> =
     data.indications.filter { it.warehouse == login.warehouseCode() }.map { d ->
-        ShipmentIndicationSlip(
+        withHeaderOf(d, ShipmentIndicationSlip(
             slipType = ShipmentIndicationSlipType.values().firstOrNull { it.value == d.slipType } ?: ShipmentIndicationSlipType.None,
             targetWarehouse = masters.warehouse(d.targetWarehouse) ?: Warehouse(),
-            customer = masters.customers.firstOrNull { it.code.codeString == d.customer } ?: Customer(),
-            receiver = masters.receivers.firstOrNull { it.code.codeString == d.receiver } ?: Receiver(),
-        ).apply {
-            slipNo = SlipNo(d.slipNo.toString())
-            warehouse = masters.warehouse(d.warehouse)
-            workNo = d.workNo
-            originalNo = d.originalNo
-            outline = d.outline
+            customer = customerOf(d),
+            receiver = receiverOf(d),
+        )).apply {
             resultDetails = d.details.mapIndexed { i, line ->
                 IndicationSlipDetail(undoneQuantity = Quantity(undoneOf(d, i).coerceAtLeast(0.0)),
                     undoneRealQuantity = Quantity(undoneOf(d, i).coerceAtLeast(0.0)), isShortageDone = isShortDone(d, i)).apply {
