@@ -137,13 +137,10 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
         // With no system settings loaded, the timeout falls back to 1 hour.
         val autoLogoutHours = ViewHelper.systemSettings?.autoLogoutTime ?: 1
         val hours = TimeUnit.MILLISECONDS.toHours(diff)
-        val days = TimeUnit.MILLISECONDS.toDays(diff)
 
-        // Under 24 the setting is compared in whole hours, and from 24 up in whole days, truncated
-        // both times. A setting of 36 gives 36 / 24 = 1, so logout comes after 24 hours, not 36. A
-        // diff of 5,999,999 ms counts as 1 hour.
-        if (autoLogoutHours < 24 && hours >= autoLogoutHours ||
-            autoLogoutHours >= 24 && days >= (autoLogoutHours / 24)) {
+        // The setting is compared in whole hours, truncated, so a setting of 36 gives logout after
+        // 36 hours. A diff of 5,999,999 ms counts as 1 hour.
+        if (hours >= autoLogoutHours) {
 
             performLogout()
         }
