@@ -166,6 +166,10 @@ class BarcodeScannerActivity : AbstractActivity(){
         // Applies the saved scan mode to the layout. Until this point scannerType only holds the
         // loaded value.
         changeScannerType(scannerType,binding)
+        // Clears the cached frame bounds after every layout pass of the frame.
+        binding.ScannableAreaFrameLayout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            scannableRect = null
+        }
         cameraRunning = true
     }
 
@@ -390,11 +394,12 @@ class BarcodeScannerActivity : AbstractActivity(){
                 ).build()
                 //取得するバーコード種類を設定
                 val enabledFormats = getEnabledFormats(this.isTargetAllSymbol)
+                    .ifEmpty { mutableListOf(Barcode.FORMAT_CODE_128, Barcode.FORMAT_QR_CODE) }
                 //取得するバーコード種類を設定
                 val scanOptions = enabledFormats.let {
-                    // setBarcodeFormats needs at least one format. it[0] throws
-                    // IndexOutOfBoundsException on an empty list, which happens when settings
-                    // exist with every symbol flag off.
+                    // setBarcodeFormats needs at least one format. An empty list, which happens
+                    // when settings exist with every symbol flag off, falls back to Code 128 and
+                    // QR above.
                     BarcodeScannerOptions.Builder()
                         .setBarcodeFormats(
                             it[0],
@@ -632,8 +637,8 @@ class BarcodeScannerActivity : AbstractActivity(){
         val horizontalLine = findViewById<View>(R.id.ScannerHorizontalLineView)
         val verticalLine = findViewById<View>(R.id.ScannerVerticalLineView)
 
-        // The frame rectangle is read lazily and cached. changeScannerType clears the cache, so
-        // the first check after a mode change picks up the new layout bounds.
+        // The frame rectangle is read lazily and cached. changeScannerType and each layout pass
+        // of the frame clear the cache, so the next check picks up the new layout bounds.
         if (this.scannableRect == null) {
             this.scannableRect = Rect(
                 scannableArea.left,
@@ -753,6 +758,7 @@ class BarcodeScannerActivity : AbstractActivity(){
         //デフォルト値を保存
         saveDefaultValues()
         cameraExecutor.shutdown()
+        afPoolingTimerHandler.removeCallbacks(afPoolingTimerRunnable)
         // Turns any focus ticks still pending into no-ops.
         cameraRunning = false
         super.onDestroy()
