@@ -233,6 +233,7 @@ class ArrivalResultActivity2: Hilt_ArrivalResultActivity2() {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // This collection restarts each time the screen reaches STARTED, so coming
                     // back to the screen can deliver the current status again.
+                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect {
                         // 画面操作のカウントアップ
                         (application as MyApplication).onUserInteraction()
@@ -240,19 +241,20 @@ class ArrivalResultActivity2: Hilt_ArrivalResultActivity2() {
                         // Status changes are ignored while the flag is off; only the interaction
                         // count still advances. The startForResult callback switches it back on.
                         if (viewModel.isRepeatOnLifecycleEnabled) {
+                            focusHandler.removeCallbacksAndMessages(null)
                             when (it) {
                                 ActivityStatus.LocationInput -> {
                                     enableControls(it, binding)
                                     // Focus is moved 300 ms after the status change. Only the
                                     // location field also selects its text.
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.LocationEditText)
                                         binding.LocationEditText.selectAll()
                                     }, 300L)
                                 }
                                 ActivityStatus.ArticleInput -> {
                                     enableControls(it, binding)
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.ArticleEditText)
                                     }, 300L)
                                 }

@@ -213,16 +213,17 @@ class InventoryActivity : Hilt_InventoryActivity() {
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect { activityStatus ->
                         (application as MyApplication).onUserInteraction()
                         if (viewModel.isRepeatOnLifecycleEnabled) {
+                            focusHandler.removeCallbacksAndMessages(null)
                             when (activityStatus) {
                                 ActivityStatus.LocationInput -> {
                                     enableControls(ActivityStatus.LocationInput, binding)
                                     // Location and article focus is applied 300 ms later on the
                                     // main thread. The other steps take focus at once.
-                                    val handler = Handler(Looper.getMainLooper())
-                                    handler.postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.LocationEditText)
                                         // ロケーションコードを全選択
                                         binding.LocationEditText.selectAll()
@@ -230,8 +231,7 @@ class InventoryActivity : Hilt_InventoryActivity() {
                                 }
                                 ActivityStatus.ArticleInput -> {
                                     enableControls(ActivityStatus.ArticleInput, binding)
-                                    val handler = Handler(Looper.getMainLooper())
-                                    handler.postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.ArticleEditText)
                                     }, 300)
                                 }

@@ -9,17 +9,18 @@ import com.example.myapplication.viewmodel.shipment.ShipmentInspectionViewModel
 
 internal suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: ViewDataBinding){
     // Every status counts as user activity, even when the flag below turns status handling off.
+    val focusHandler = Handler(Looper.getMainLooper())
     viewModel.activityStatus.collect {status ->
         // Activity動作中を監視するための処理
         (this.application as MyApplication).onUserInteraction()
         // Statuses are ignored unless this flag is set.
         if (viewModel.isRepeatOnLifecycleEnabled) {
+            focusHandler.removeCallbacksAndMessages(null)
             when (status) {
                 ShipmentInspectionViewModel.ActivityStatus.ArticleInput -> {
                     enableControls(status, binding as ShipmentInspectionLayoutBinding)
                     // Focus moves 300 ms after enableControls, posted to the main looper.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    focusHandler.postDelayed({
                         setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).ArticleEditText)
                     }, 300)
                 }
@@ -37,8 +38,7 @@ internal suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: V
 
                 ShipmentInspectionViewModel.ActivityStatus.LocationInput -> {
                     enableControls(status, binding as ShipmentInspectionLayoutBinding)
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed(
+                    focusHandler.postDelayed(
                         {
                             (binding as ShipmentInspectionLayoutBinding).LocationEditText.let {
                                 setFocusAndHydeKeyboard(

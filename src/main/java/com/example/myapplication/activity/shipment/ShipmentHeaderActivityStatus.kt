@@ -15,6 +15,7 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
     binding as ShipmentHeaderLayoutBinding
     // Each status counts as user interaction before the check below, so ignored statuses still
     // update it.
+    val focusHandler = Handler(Looper.getMainLooper())
     viewModel.activityStatus.collect {code ->
         (application as MyApplication).onUserInteraction()
         // While repeat-on-lifecycle is disabled, as when a detail activity is launched, statuses
@@ -22,14 +23,15 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
         if (!viewModel.isRepeatOnLifecycleEnabled) {
             return@collect
         }
+        focusHandler.removeCallbacksAndMessages(null)
         when (code) {
             // The !! calls below throw if shipmentHeaderEntity or its customer input fields are
             // null.
             ShipmentHeaderViewModel.ActivityStatus.CustomerInput -> {
                 enableControls(code,binding)
-                // Only customer focus is deferred, by 300 ms, and the post is never cancelled, so
-                // it still runs if another status arrives first.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // Only customer focus is deferred, by 300 ms; the post is dropped if another
+                // status is handled first.
+                focusHandler.postDelayed({
                     setFocusAndHydeKeyboard(binding.CustomerEditText)
                     // Puts the caret at the end of the existing text.
                     binding.CustomerEditText.setSelection(binding.CustomerEditText.text.length)

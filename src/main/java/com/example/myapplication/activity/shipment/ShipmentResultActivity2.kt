@@ -223,25 +223,27 @@ class ShipmentResultActivity2: Hilt_ShipmentResultActivity2() {
             // 入力項目のフォーカス制御
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect { activityStatus ->
                         (application as MyApplication).onUserInteraction()
                         // While this flag is false, status changes still count as user interaction
                         // but do not switch controls or focus.
                         if (viewModel.isRepeatOnLifecycleEnabled){
+                            focusHandler.removeCallbacksAndMessages(null)
                             when (activityStatus) {
                                 ShipmentResultViewModel2.ActivityStatus.LocationInput -> {
                                     enableControls(activityStatus, binding)
                                     // Focus and select-all are deferred 300 ms. With the text
                                     // selected, the next scan or entry replaces the location
                                     // instead of appending to it.
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.LocationEditText)
                                         binding.LocationEditText.selectAll()
                                     }, 300)
                                 }
                                 ShipmentResultViewModel2.ActivityStatus.ArticleInput -> {
                                     enableControls(activityStatus, binding)
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.ArticleEditText)
                                     }, 300)
                                 }

@@ -10,11 +10,13 @@ import com.example.myapplication.viewmodel.stock.StockDetailSearchViewModel
 //画面の状態が変化した際に呼ばれる内容
 internal suspend fun StockDetailSearchActivity.observeActivityStatus(binding: ViewDataBinding) {
     // Suspends for as long as the calling coroutine lives, handling each emitted status in order.
+    val focusHandler = Handler(Looper.getMainLooper())
     viewModel.activityStatus.collect() {
         (application as MyApplication).onUserInteraction()
         // Status changes are ignored unless the view model reports this as enabled, but the
         // interaction is still recorded.
         if (viewModel.isRepeatOnLifecycleEnabled) {
+            focusHandler.removeCallbacksAndMessages(null)
             when(it) {
                 StockDetailSearchViewModel.ActivityStatus.WarehouseInput -> {
                     // The cast throws if binding is not a StockDetailSearchLayoutBinding. Controls
@@ -32,9 +34,9 @@ internal suspend fun StockDetailSearchActivity.observeActivityStatus(binding: Vi
                 }
                 StockDetailSearchViewModel.ActivityStatus.ArticleInput -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    // Focus is set 300 ms later on the main thread. The post is not cancelled, so
-                    // it still runs if the status changes again first.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    // Focus is set 300 ms later on the main thread. The post is dropped if another
+                    // status is handled first.
+                    focusHandler.postDelayed({
                         setFocusAndHydeKeyboard(binding.ArticleEditText)
                         // A selection at the text length puts the cursor after the last character.
                         binding.ArticleEditText.setSelection(binding.ArticleEditText.text.length)

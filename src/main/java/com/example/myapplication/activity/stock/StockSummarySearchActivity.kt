@@ -295,11 +295,13 @@ class StockSummarySearchActivity : Hilt_StockSummarySearchActivity(){
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect { status ->
                         (application as MyApplication).onUserInteraction()
                         // When this flag is off, status changes are still collected but the layout
                         // is left as it is.
                         if(viewModel.isRepeatOnLifecycleEnabled) {
+                            focusHandler.removeCallbacksAndMessages(null)
                             when (status) {
                                 ActivityStatus.WarehouseInput -> {
                                     enableControls(status, binding)
@@ -311,11 +313,10 @@ class StockSummarySearchActivity : Hilt_StockSummarySearchActivity(){
                                 }
                                 ActivityStatus.ArticleInput -> {
                                     enableControls(status, binding)
-                                    val handler = Handler(Looper.getMainLooper())
                                     // Article input gets focus after a 300 ms delay, while article
                                     // name input gets it right away. The cursor is placed after
                                     // the existing text.
-                                    handler.postDelayed({
+                                    focusHandler.postDelayed({
                                         setFocusAndHydeKeyboard(binding.ArticleEditText)
                                         binding.ArticleEditText.setSelection(binding.ArticleEditText.text.length)
                                     }, 300)

@@ -247,6 +247,7 @@ class GeneralChangeActivity : Hilt_GeneralChangeActivity() {
             // 状態のオブザーバー定義
             lifecycleScope.launch {
                 repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect {
                         (application as MyApplication).onUserInteraction()
 
@@ -261,6 +262,7 @@ class GeneralChangeActivity : Hilt_GeneralChangeActivity() {
                         // When this flag is false, status changes are still collected and counted
                         // as user interaction, but the layout is left as it is.
                         if (viewModel.isRepeatOnLifecycleEnabled) {
+                            focusHandler.removeCallbacksAndMessages(null)
                             when (it) {
                                 ActivityStatus.Default -> {
                                     enableControls(it, binding)
@@ -286,7 +288,7 @@ class GeneralChangeActivity : Hilt_GeneralChangeActivity() {
                                     enableControls(it, binding)
 
                                     // キーボード設定
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    focusHandler.postDelayed({
                                         // The posted block runs 300 ms later, after the rest of
                                         // this branch has made the input area visible and the
                                         // field focusable. Done earlier, focus would land on a
