@@ -15,6 +15,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
     private val activity: ArrivalResultActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ArrivalResultViewModel.ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
 
     /**
      * Every status received counts as user interaction for the application, even when it is then
@@ -25,6 +26,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
 
         // While isRepeatOnLifecycleEnabled is false, statuses change nothing on screen.
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
+            focusHandler.removeCallbacksAndMessages(null)
             when (it) {
                 ArrivalResultViewModel.ActivityStatus.ArticleInput -> {
                     // binding must be an ArrivalResultLayoutBinding; otherwise the cast throws
@@ -35,7 +37,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                     )
                     // Article and location focus are posted 300 ms later on the main looper, while
                     // the lot fields get focus at once.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    focusHandler.postDelayed({
                         activity.setFocusAndHydeKeyboard(binding.ArticleEditText)
                     }, 300)
                 }
@@ -61,7 +63,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                         it,
                         binding as ArrivalResultLayoutBinding
                     )
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    focusHandler.postDelayed({
                         activity.setFocusAndHydeKeyboard(binding.LocationEditText)
                         // Selecting all after focusing lets new input replace the existing
                         // location.

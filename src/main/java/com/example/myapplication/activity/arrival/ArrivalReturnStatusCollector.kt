@@ -18,6 +18,7 @@ internal class ArrivalReturnStatusCollector(
     private val activity: ArrivalReturnActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ArrivalReturnViewModel.ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
 
     /**
      * User interaction is reported before the flag check, so even a status that is then ignored
@@ -28,6 +29,7 @@ internal class ArrivalReturnStatusCollector(
 
         // When the flag is off, the status is dropped and no controls or focus change.
         if(activity.viewModel.isRepeatOnLifecycleEnabled){
+            focusHandler.removeCallbacksAndMessages(null)
             // Statuses not listed here fall to the empty else branch and change nothing.
             when (value) {
 
@@ -39,8 +41,7 @@ internal class ArrivalReturnStatusCollector(
 
                     // Focus moves 300 ms after the controls are set, on the main thread; the lot
                     // inputs below move focus at once.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    focusHandler.postDelayed({
                         // フォーカスをフィールドに設定する
                         val binding = binding as ArrivalReturnLayoutBinding
                         activity.setFocusAndHydeKeyboard(binding.ArticleEditText)
@@ -74,10 +75,9 @@ internal class ArrivalReturnStatusCollector(
                     // コントロールの設定をする
                     activity.enableControls(value, binding as ArrivalReturnLayoutBinding)
 
-                    val handler = Handler(Looper.getMainLooper())
                     // Select-all runs in the same delayed task, right after focus, so existing
                     // location text is selected.
-                    handler.postDelayed({
+                    focusHandler.postDelayed({
                         // フォーカスをフィールドに設定する
                         val binding = binding as ArrivalReturnLayoutBinding
                         activity.setFocusAndHydeKeyboard(binding.LocationEditText)

@@ -20,11 +20,13 @@ class StatusEmitter(
     private val activity: ArrivalHeaderActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ArrivalHeaderViewModel.ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
 
     override suspend fun emit(value: ArrivalHeaderViewModel.ActivityStatus) {
         (activity.application as MyApplication).onUserInteraction()
         // While this flag is false, statuses are dropped without touching any view.
         if (!activity.viewModel.isRepeatOnLifecycleEnabled) return
+        focusHandler.removeCallbacksAndMessages(null)
 
         when (value) {
             ArrivalHeaderViewModel.ActivityStatus.SupplierInput -> {
@@ -32,7 +34,7 @@ class StatusEmitter(
                 // ClassCastException.
                 activity.enableControls(value, binding as ArrivalHeaderLayoutBinding)
                 // Focus the supplier field and move the cursor to its end after a short delay
-                Handler(Looper.getMainLooper()).postDelayed({
+                focusHandler.postDelayed({
                     (binding as ArrivalHeaderLayoutBinding).apply {
                         activity.setFocusAndHydeKeyboard(SupplierEditText)
                         SupplierEditText.setSelection(this.SupplierEditText.text.length)

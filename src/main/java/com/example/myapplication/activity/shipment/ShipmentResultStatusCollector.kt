@@ -14,6 +14,7 @@ internal class ShipmentResultStatusCollector(
     private val activity: ShipmentResultActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
 
     /**
      * Enables the controls for each status and moves focus to match; unlisted statuses do nothing.
@@ -24,13 +25,14 @@ internal class ShipmentResultStatusCollector(
         // User interaction is recorded before this check, so it is counted even when updates are
         // skipped.
         if (!activity.viewModel.isRepeatOnLifecycleEnabled) return
+        focusHandler.removeCallbacksAndMessages(null)
 
         when (value) {
             ActivityStatus.ArticleInput -> {
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 // Focus moves 300 ms later on the main thread, after enableControls has already
                 // run.
-                Handler(Looper.getMainLooper()).postDelayed({
+                focusHandler.postDelayed({
                     val articleEditText = (binding as ShipmentResultLayoutBinding).ArticleEditText
                     activity.setFocusAndHydeKeyboard(articleEditText)
                 }, 300)
@@ -40,7 +42,7 @@ internal class ShipmentResultStatusCollector(
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 // Delayed as for article input; all location text is selected so new typing
                 // replaces it.
-                Handler(Looper.getMainLooper()).postDelayed({
+                focusHandler.postDelayed({
                     (binding as ShipmentResultLayoutBinding).apply {
                         val locationEditText = LocationEditText
                         activity.setFocusAndHydeKeyboard(locationEditText)

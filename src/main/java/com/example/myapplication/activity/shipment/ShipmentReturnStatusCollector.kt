@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ShipmentReturnStatusCollector(
     private val activity: ShipmentReturnActivity, private val binding: ViewDataBinding, ) :
     FlowCollector<ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
+
     /**
      * FlowCollectorインターフェースのemitメソッドの実装
      * @param value ステータス(Activity)の値
@@ -30,6 +32,7 @@ internal class ShipmentReturnStatusCollector(
 
         // When this flag is false, statuses are dropped and controls and focus stay as they are.
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
+            focusHandler.removeCallbacksAndMessages(null)
             // Statuses with no branch below change nothing.
             when (value) {
                 // Focus goes to the change button, not to a text field.
@@ -45,8 +48,7 @@ internal class ShipmentReturnStatusCollector(
                     activity.enableControls(value, binding as ShipmentReturnLayoutBinding)
                     // Focus waits 300 ms on the main looper, while the Lot fields get focus at
                     // once.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    focusHandler.postDelayed({
                         // フォーカスを品名に移動
                         activity.setFocusAndHydeKeyboard((binding as ShipmentReturnLayoutBinding).ArticleEditText)
                     }, 300)
@@ -69,10 +71,9 @@ internal class ShipmentReturnStatusCollector(
                 ActivityStatus.LocationInput -> {
                     // 入力コントロール表示
                     activity.enableControls(value, binding as ShipmentReturnLayoutBinding)
-                    val handler = Handler(Looper.getMainLooper())
                     // Selecting all after focus means the next typed value replaces the old
                     // location.
-                    handler.postDelayed({
+                    focusHandler.postDelayed({
                         // フォーカスを置き場に移動し全選択
                         activity.setFocusAndHydeKeyboard((binding as ShipmentReturnLayoutBinding).LocationEditText)
                         (binding as ShipmentReturnLayoutBinding).LocationEditText.selectAll()

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // 状態変更の各イベント
 class ActivityStatusCollector(private val activity: LocationMoveActivity, private val binding: ViewDataBinding): FlowCollector<LocationMoveViewModel.ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
+
     /**
      * Runs for each emitted status. binding must be a LocationMoveLayoutBinding, or the casts
      * below throw ClassCastException.
@@ -22,6 +24,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
         // While this flag is false, the status is dropped after the interaction is recorded.
         if(!activity.viewModel.isRepeatOnLifecycleEnabled)
             return
+        focusHandler.removeCallbacksAndMessages(null)
 
         when(value) {
             LocationMoveViewModel.ActivityStatus.ArticleInput -> {
@@ -29,7 +32,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // this emit has returned.
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 // 300ミリ秒待ってからフォーカスを設定する
-                Handler(Looper.getMainLooper()).postDelayed({
+                focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).ArticleEditText
                     activity.setFocusAndHydeKeyboard(locationEditText)
                 }, 300)
@@ -50,7 +53,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // After focus is set, the location text is selected, so typed input replaces it.
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 // 300ミリ秒待ってからフォーカスを設定する
-                Handler(Looper.getMainLooper()).postDelayed({
+                focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).LocationEditText
                     activity.setFocusAndHydeKeyboard(locationEditText)
                     (binding as LocationMoveLayoutBinding).LocationEditText.selectAll()
@@ -59,7 +62,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
             LocationMoveViewModel.ActivityStatus.LocationDestinationInput -> {
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 // 300ミリ秒待ってからフォーカスを設定する
-                Handler(Looper.getMainLooper()).postDelayed({
+                focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).DestLocationEditText
                     activity.setFocusAndHydeKeyboard(locationEditText)
                     (binding as LocationMoveLayoutBinding).DestLocationEditText.selectAll()

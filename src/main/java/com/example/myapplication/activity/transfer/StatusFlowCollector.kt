@@ -19,6 +19,8 @@ internal class StatusFlowCollector(
     private val binding: ViewDataBinding,
 ) :
     FlowCollector<StockStatusChangeViewModel.ActivityStatus> {
+    private val focusHandler = Handler(Looper.getMainLooper())
+
     /**
      * Every emitted status is reported as user interaction, even when the repeat check below skips
      * all handling.
@@ -28,6 +30,8 @@ internal class StatusFlowCollector(
         (activity.application as MyApplication).onUserInteraction()
         // リピート処理が有効な場合のみ状態に応じた処理を行う
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
+            // 前の状態で予約されたフォーカス設定を取り消す
+            focusHandler.removeCallbacksAndMessages(null)
             // Each branch casts binding to StockstatusChangeLayoutBinding, so any other binding
             // type throws here. Unlisted statuses do nothing.
             when (value) {
@@ -35,11 +39,10 @@ internal class StatusFlowCollector(
                     // 商品入力状態
                     activity.enableControls(value, binding as StockstatusChangeLayoutBinding)
                     // 少し遅延させてからフォーカスを設定する
-                    val handler = Handler(Looper.getMainLooper())
                     // The focus call runs 300 ms later on the main thread, after emit has
-                    // returned. If another status arrives within that time, this still moves focus
-                    // to the article field afterwards.
-                    handler.postDelayed({
+                    // returned. If another status arrives within that time, the call is removed
+                    // before it runs.
+                    focusHandler.postDelayed({
                         // 商品入力欄にフォーカスを設定
                         activity.setFocusAndHydeKeyboard(binding.ArticleEditText)
                         Unit
@@ -66,10 +69,9 @@ internal class StatusFlowCollector(
                     // ロケーション入力状態
                     activity.enableControls(value, binding as StockstatusChangeLayoutBinding)
                     // 少し遅延させてからフォーカスを設定する
-                    val handler = Handler(Looper.getMainLooper())
                     // Select all runs after focus so that typed input replaces the current
                     // location text.
-                    handler.postDelayed({
+                    focusHandler.postDelayed({
                         // ロケーション入力欄にフォーカスを設定
                         activity.setFocusAndHydeKeyboard(binding.LocationEditText)
                         // 全選択
