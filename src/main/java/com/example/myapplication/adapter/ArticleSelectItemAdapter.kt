@@ -56,7 +56,10 @@ class ArticleSelectItemAdapter(private val listener: ArticleSelectItemClickListe
             // Loads the image only when the setting is explicitly true (null settings count as
             // off) and the image path is not empty.
             if (ViewHelper.systemSettings?.searchConditionShowPicture==true && item.articleImage != "") {
-                ViewHelper.loadImage(binding.root.context, item.articleImage, binding.articleItem.ArticleImageView) }
+                ViewHelper.loadImage(binding.root.context, item.articleImage, binding.articleItem.ArticleImageView)
+            } else {
+                binding.articleItem.ArticleImageView.setImageDrawable(null)
+            }
         }
     }
 }

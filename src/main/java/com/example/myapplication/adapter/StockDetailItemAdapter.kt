@@ -74,6 +74,8 @@ class StockDetailItemAdapter(private val listener: StockDetailItemFocusChangeLis
                 // A null articleInfo or null image also passes the check above, in which case null
                 // is passed to loadImage.
                 ViewHelper.loadImage(binding.root.context, item.articleInfo?.articleImage, binding.ArticleItem.ArticleImageView)
+            } else {
+                binding.ArticleItem.ArticleImageView.setImageDrawable(null)
             }
 
             // 選択モードかどうかで背景とクリック・フォーカス設定を変える

@@ -52,6 +52,8 @@ class StockSummaryItemAdapter(private val listener: StockSummaryItemClickListene
             // 必要に応じて写真を表示する
             if (ViewHelper.getSystemSettings()?.searchConditionShowPicture == true && item.articleInfo?.articleImage != "") {
                 ViewHelper.loadImage(binding.root.context, item.articleInfo?.articleImage, binding.ArticleItem.ArticleImageView)
+            } else {
+                binding.ArticleItem.ArticleImageView.setImageDrawable(null)
             }
         }
 
