@@ -67,6 +67,8 @@ class InputSlipListAdapter(private val listener: InputSlipListFocusChangeListene
             // path.
             if (ViewHelper.systemSettings?.searchConditionShowPicture==true && item.articleInfo?.articleImage != "") {
                 ViewHelper.loadImage(binding.root.context, item.articleInfo?.articleImage, binding.ArticleItem.ArticleImageView) }
+            else {
+                binding.ArticleItem.ArticleImageView.setImageDrawable(null) }
 
             // Outside browse mode, rows take focus on touch so tapping a row fires onFocusChange.
             if (operatingMode != Mode.Browse) {
