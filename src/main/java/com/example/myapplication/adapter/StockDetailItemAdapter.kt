@@ -139,6 +139,8 @@ class StockDetailItemAdapter(private val listener: StockDetailItemFocusChangeLis
                 // setBackgroundColor expects a resolved colour int, so stockStatusBackColor must
                 // hold a colour value, not a resource id.
                 binding.StockStatusTextView.setBackgroundColor(item.stockStatusBackColor!!)
+            } else {
+                binding.StockStatusTextView.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent_color))
             }
         }
 
