@@ -51,7 +51,9 @@ data class SlipNo (
      * them.
      */
     init {
-        codeValue = codeString
+        if (codeString.isNotEmpty() || _codeValue == null) {
+            codeValue = codeString
+        }
     }
 
     /**
