@@ -22,13 +22,14 @@ data class RestApiError(
     }
 
     /**
-     * Only the built exception's cause carries over: the first inner error, or null when there are
+     * The type name and the built exception's cause carry over: the first inner error, or null when there are
      * none. A Throwable that is not an Exception is wrapped to fit the parameter type.
      */
     fun toException(): RestApiException {
         return RestApiException(
             url,
             message,
+            exceptionTypeName,
             toExceptionInternal().cause?.let { it as? Exception ?: Exception(it.message, it) }
         )
     }
