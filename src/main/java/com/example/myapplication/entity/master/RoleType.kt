@@ -3,11 +3,11 @@ package com.example.myapplication.entity.master
 import com.google.gson.annotations.SerializedName
 
 /**
- * JSON uses the SerializedName strings rather than value, and for None they differ (-2 and "-1").
+ * JSON uses the SerializedName strings rather than value; each matches the entry's value.
  */
 enum class RoleType(val value: Int) {
 
-    @SerializedName("-1")
+    @SerializedName("-2")
     None(-2),
 
     @SerializedName("0")
