@@ -28,7 +28,9 @@ open class IndicationSlipDetail(
         get() = undoneQuantity.value == 0.0
     
     
-    open fun clone(): IndicationSlipDetail = IndicationSlipDetail().also { detail ->
+    open fun clone(): IndicationSlipDetail = IndicationSlipDetail(
+        undoneQuantity, undoneRealQuantity, reservationUndoneQuantity, reservationUndoneRealQuantity, isShortageDone
+    ).also { detail ->
         copy(detail)
     }
 }

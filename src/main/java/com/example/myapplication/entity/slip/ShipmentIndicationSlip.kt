@@ -39,6 +39,7 @@ data class ShipmentIndicationSlip(
             this.resultSlips = cloneIndicationSlip.resultSlips
             this.hasDifference = cloneIndicationSlip.hasDifference
             this.workingStatus = cloneIndicationSlip.workingStatus
+            this.resultDetails = cloneIndicationSlip.resultDetails
             this.slipNo = cloneIndicationSlip.slipNo
             this.slipDate = cloneIndicationSlip.slipDate
             this.account = cloneIndicationSlip.account
