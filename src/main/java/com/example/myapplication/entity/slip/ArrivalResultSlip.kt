@@ -29,6 +29,9 @@ data class ArrivalResultSlip(
 			val base = super.clone() as ResultSlip
 			it.inputMethod = base.inputMethod
 			it.registToken = base.registToken
+			it.inspectionStartDate = base.inspectionStartDate
+			it.inspectionStartAccount = base.inspectionStartAccount
+			it.indicationSlipNo = base.indicationSlipNo
 			it.slipNo = base.slipNo
 			it.slipDate = base.slipDate
 			it.account = base.account

@@ -40,10 +40,9 @@ open class ResultSlip(
      */
     public override fun clone(): Slip {
         // 基底クラス
-        val instance = ResultSlip(inputMethod, registToken)
+        val instance = ResultSlip(inputMethod, registToken, inspectionStartDate, inspectionStartAccount.copy(), indicationSlipNo?.copy())
 
-        // Only the fields set below carry over, so inspectionStartDate, inspectionStartAccount and
-        // indicationSlipNo keep their constructor defaults (MIN_DATE, a new Account, null).
+        // The result fields carry over through the constructor; the base fields are set below.
         // slipNo, account and warehouse go through copy(), unlike the plain assignments; a null
         // source stays null.
         instance.slipNo = slipNo?.copy() // 伝票番号

@@ -76,6 +76,9 @@ data class ShipmentReservationSlip(
         // default instead of this slip's value.
         copy.hasDifference = copy2.hasDifference
         copy.workingStatus = copy2.workingStatus
+        copy.indicationSlipNo = copy2.indicationSlipNo
+        copy.inputMethod = copy2.inputMethod
+        copy.inspectionQuantityChk = copy2.inspectionQuantityChk
         copy.slipNo = copy2.slipNo
         copy.slipDate = copy2.slipDate
         copy.account = copy2.account

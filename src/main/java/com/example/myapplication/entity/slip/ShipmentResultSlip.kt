@@ -105,6 +105,9 @@ data class ShipmentResultSlip(
         val src = super.clone() as ResultSlip
         slip.inputMethod = src.inputMethod
         slip.registToken = src.registToken
+        slip.inspectionStartDate = src.inspectionStartDate
+        slip.inspectionStartAccount = src.inspectionStartAccount
+        slip.indicationSlipNo = src.indicationSlipNo
         slip.slipNo = src.slipNo
         slip.slipDate = src.slipDate
         slip.account = src.account

@@ -53,6 +53,9 @@ data class TransferSlip(
         // from super.clone(); a base field missing from this list is not carried over.
         slip.inputMethod = clone.inputMethod
         slip.registToken = clone.registToken
+        slip.inspectionStartDate = clone.inspectionStartDate
+        slip.inspectionStartAccount = clone.inspectionStartAccount
+        slip.indicationSlipNo = clone.indicationSlipNo
         slip.slipNo = clone.slipNo
         slip.slipDate = clone.slipDate
         slip.account = clone.account
