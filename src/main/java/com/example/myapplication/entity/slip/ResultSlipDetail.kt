@@ -30,9 +30,18 @@ open class ResultSlipDetail(
     public open fun clone(): ResultSlipDetail {
         // 基底クラス
         val instance = ResultSlipDetail()
-        // Inspection fields are not set here, so unless copy fills them they stay MIN_DATE and a
-        // new Account.
         copy(instance)
         return instance
+    }
+
+    /**
+     * The inspection fields go with the base fields, so the subclasses' clones carry them too.
+     */
+    override fun copy(target: SlipDetail) {
+        super.copy(target)
+        if (target is ResultSlipDetail) {
+            target.inspection1DoneDate = inspection1DoneDate
+            target.inspection1DoneAccount = inspection1DoneAccount.copy()
+        }
     }
 }
