@@ -35,6 +35,8 @@ open class TransferSlipDetail (
 
         // コピー
         copy(detail)
+        detail.changedLocation = changedLocation
+        detail.changedStockStatus = changedStockStatus
 
         // The result is always a plain TransferSlipDetail, even when called on a subclass, because
         // it is built from this class's own constructor.
