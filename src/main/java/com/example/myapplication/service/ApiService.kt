@@ -117,7 +117,7 @@ interface ApiService {
      * endpoint that arrivalResultAdd posts to with a typed body.
      */
     @POST
-    suspend fun postData( @Body jsonBody: RequestBody,
+    fun postData( @Body jsonBody: RequestBody,
                           @Url url: String = "${RetrofitUtil.baseUrl}Arrival_ResultAdd"
     ): Call<Void>
 
