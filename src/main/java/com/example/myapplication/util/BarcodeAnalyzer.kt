@@ -68,7 +68,10 @@ class BarcodeAnalyzer(private val options : BarcodeScannerOptions,
                         }
                     }
                     imageProxy.close()
+                    scanner.close()
                 }
+        } else {
+            imageProxy.close()
         }
     }
 }
