@@ -506,14 +506,15 @@ class CommonFunc {
             }
         }
         /**
-         * The minor is padded to two digits, and a zero build or revision is dropped. Example:
+         * The minor is padded to two digits, a zero revision is dropped, and a zero build is
+         * dropped unless the revision is nonzero. Example:
          * (1,2,0,0) gives "1.02" and (1,2,3,0) gives "1.02.3".
          */
         fun formatVersion(ver: Version): String {
             val sb = StringBuilder()
             sb.append(ver.major).append(".")
             sb.append(String.format(Locale.getDefault(), "%02d", ver.minor))
-            if (ver.build > 0) sb.append(".").append(ver.build)
+            if (ver.build > 0 || ver.revision > 0) sb.append(".").append(ver.build)
             if (ver.revision > 0) sb.append(".").append(ver.revision)
             return sb.toString().trimEnd('.').replace("..", ".0.")
         }
