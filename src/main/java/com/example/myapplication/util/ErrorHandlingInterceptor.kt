@@ -2,6 +2,7 @@ package com.example.myapplication.util
 
 import com.example.myapplication.entity.exceptions.RestApiError
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import java.time.LocalDateTime
 import okhttp3.Interceptor
@@ -36,13 +37,18 @@ class ErrorHandlingInterceptor : Interceptor {
                     val gson = GsonBuilder()
                         .registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter)
                         .create()
-                    val error = gson.fromJson(responseBody, RestApiError::class.java)
+                    val error: RestApiError? = try {
+                        gson.fromJson(responseBody, RestApiError::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
 
                     // The type must match this string exactly; any other parsed JSON goes back
                     // unchanged.
-                    if(error.type == REST_API_ERROR_TYPE) {
+                    if(error?.type == REST_API_ERROR_TYPE) {
                         // ここで例外を投げる
-                        throw error.toException()
+                        response.close()
+                        throw error!!.toException()
                     }
 
                     // エラーじゃなかったらそのまま返す
@@ -52,6 +58,7 @@ class ErrorHandlingInterceptor : Interceptor {
         }
 
         // json("true") などを json(true) として返し直す
+        response.close()
         return Response.Builder()
             .code(response.code())
             .message(response.message())
