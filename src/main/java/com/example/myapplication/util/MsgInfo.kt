@@ -124,7 +124,7 @@ object MsgInfo {
 
         } else {
             //他の人が作業済の場合
-            return "[${slip.inspection1StartAccount.code?.codeString}:${slip.inspection1StartAccount.fullName}]さんが ${CommonFunc.timeAgo(MaxInspection1DoneDate)}に作業を実施しています。同じ作業を手分けして行いますか？"
+            return "[${ownerAccount.code?.codeString}:${ownerAccount.fullName}]さんが ${CommonFunc.timeAgo(MaxInspection1DoneDate)}に作業を実施しています。同じ作業を手分けして行いますか？"
         }
 
     }
