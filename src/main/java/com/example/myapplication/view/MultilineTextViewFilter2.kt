@@ -43,7 +43,7 @@ class MultilineTextViewFilter2: InputFilter {
         // The local copy keeps one width for the whole pass.
         val currentWidth = currentWidth
         val ss = SpannableStringBuilder()
-        if (currentWidth <= 0 || source == null) return ss
+        if (currentWidth <= 0 || source == null) return source?.subSequence(start, end) ?: ""
         // Only source[start, end) is scanned and returned; the text in dest is never measured.
         var fromIndex = start
         var index = start
