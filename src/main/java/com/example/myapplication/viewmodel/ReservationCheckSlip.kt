@@ -15,8 +15,8 @@ internal suspend fun BaseViewModel.reservationCheckSlip(slip: Ref.ObjectRef<Slip
 
     val resultSlip = zsApiAccess().shipmentResultSelect(ViewHelper.loginStatus, slip.element.slipNo!!)
 
-    // A null resultDetails passes this check; only an empty list fails.
-    if (resultSlip == null || resultSlip.resultDetails?.size == 0) {
+    // A null or empty resultDetails fails this check.
+    if (resultSlip == null || resultSlip.resultDetails.isNullOrEmpty()) {
         throw Exception(ErrInfo.ErrCode.NO_SHIPMENT_RESULT_SLIP.toString())
     }
 
