@@ -76,7 +76,12 @@ class ArrivalHeaderViewModel @Inject constructor(
     var slipType: Int = 0                                                //伝票種別
     val activityStatus = MutableStateFlow(ActivityStatus.HeaderConfirm)  //画面状態
     var operatingMode = Mode.Normal                                      //動作モード(通常、修正)
+    private val supplierInputModeFlow = MutableStateFlow(PartnerInputMode.Code)
     var supplierInputMode: PartnerInputMode = PartnerInputMode.Code      //仕入先入力モード（コード、名称、登録名称）
+        set(value) {
+            field = value
+            supplierInputModeFlow.value = value
+        }
     var initialSupplierCode: String = ""                                 //初期仕入先コード
     /**
      * The three backups hold the last confirmed supplier. Either code and name are set, or only
@@ -115,7 +120,7 @@ class ArrivalHeaderViewModel @Inject constructor(
 
     // スキャンボタン・クリアボタン・入力モードの表示制御
     val isSupplierScanVisible: StateFlow<Int> = getScanButtonVisibility(
-        { supplierInputMode == PartnerInputMode.Code }.asFlow(),
+        supplierInputModeFlow.map { it == PartnerInputMode.Code },
         activityStatus.map { it == ActivityStatus.SupplierInput },
         arrivalHeaderEntity.value?.supplierInput!!.asFlow().map { it.orEmpty() }
     )
@@ -818,8 +823,9 @@ class ArrivalHeaderViewModel @Inject constructor(
         if (activityStatus.value == ActivityStatus.SupplierInput) {
             if (arrivalHeaderEntity.value?.supplierInput?.value != "") {
 
-                // Code mode compares with the code backup, name mode with the name backup, and
-                // registered-name mode with the register backup.
+                // Code mode compares with the code backup, name mode with the name backup or the
+                // code shown after a match is adopted, and registered-name mode with the register
+                // backup.
                 val supplierInput = if (supplierInputMode == PartnerInputMode.Code) {
                     supplierCodeBAK
                 } else if (supplierInputMode == PartnerInputMode.Name) {
@@ -829,7 +835,8 @@ class ArrivalHeaderViewModel @Inject constructor(
                 }
 
                 //仕入先が入力された場合
-                if (arrivalHeaderEntity.value?.supplierInput?.value != supplierInput) {
+                if (arrivalHeaderEntity.value?.supplierInput?.value != supplierInput &&
+                    arrivalHeaderEntity.value?.supplierInput?.value != supplierCodeBAK) {
                     supplierInputProcess(arrivalHeaderEntity.value?.supplierInput?.value, "")
 
                     return true
