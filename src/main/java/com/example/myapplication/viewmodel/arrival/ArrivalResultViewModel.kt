@@ -44,6 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -156,8 +157,7 @@ class ArrivalResultViewModel @Inject constructor(
 
     /**
      * The visibility values below are built once, in declaration order, so arrivalResultEntity
-     * must be declared above them. They read the input sources of whatever entity it holds at that
-     * moment, and each !! throws during construction if that entity or the field is null.
+     * must be declared above them. They follow the input fields of whatever entity it holds.
      */
     val isArticleInputModeVisible = getInputModeVisibility(
         activityStatus.map { it == ActivityStatus.ArticleInput }
@@ -170,7 +170,7 @@ class ArrivalResultViewModel @Inject constructor(
     val isArticleScanVisible = getScanButtonVisibility(
         { scanButtonOff }.asFlow(),
         activityStatus.map { it == ActivityStatus.ArticleInput },
-        arrivalResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.articleInput.asFlow() }.map { it.orEmpty() }
     )
 
     /**
@@ -180,7 +180,7 @@ class ArrivalResultViewModel @Inject constructor(
     val isLot1ScanVisible = getScanButtonVisibility(
         { scanButtonOff }.asFlow(),
         activityStatus.map { it == ActivityStatus.Lot1Input },
-        arrivalResultEntity.value?.lot1Input!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.lot1Input.asFlow() }.map { it.orEmpty() }
     )
 
     /**
@@ -190,7 +190,7 @@ class ArrivalResultViewModel @Inject constructor(
     val isLot2ScanVisible = getScanButtonVisibility(
         { scanButtonOff }.asFlow(),
         activityStatus.map { it == ActivityStatus.Lot2Input },
-        arrivalResultEntity.value?.lot2Input!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.lot2Input.asFlow() }.map { it.orEmpty() }
     )
 
     /**
@@ -200,7 +200,7 @@ class ArrivalResultViewModel @Inject constructor(
     val isLocationScanVisible = getScanButtonVisibility(
         { scanButtonOff }.asFlow(),
         activityStatus.map { it == ActivityStatus.LocationInput },
-        arrivalResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.locationInput.asFlow() }.map { it.orEmpty() }
     )
 
     /**
@@ -218,7 +218,7 @@ class ArrivalResultViewModel @Inject constructor(
     val isQuantityScanVisible = getScanButtonVisibility(
         { scanButtonOff }.asFlow(),
         activityStatus.map { it == ActivityStatus.QuantityInput },
-        arrivalResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.quantityInput.asFlow() }.map { it.orEmpty() }
     )
 
     /**
@@ -1621,7 +1621,7 @@ class ArrivalResultViewModel @Inject constructor(
         arrivalResultSlip?.supplier = initialSupplier
 
         // 明細オブジェクトの生成
-        resultDetail = ResultSlipDetail()
+        resultDetail = ArrivalResultSlipDetail()
 
         token = ""
 

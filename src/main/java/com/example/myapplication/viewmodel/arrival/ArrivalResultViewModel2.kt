@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -72,6 +73,11 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
      * 手入力モードの場合:false
      */
     private var isArticleInputWorking = false
+        set(value) {
+            field = value
+            articleInputWorkingFlow.value = value
+        }
+    private val articleInputWorkingFlow = MutableStateFlow(false)
     /**
      * 実績詳細のみの入力:true
      * それ以外:false
@@ -150,8 +156,7 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
 
     /**
      * Must stay declared above the visibility properties below: their initializers run in
-     * declaration order and read this entity's input fields with `!!`. They also hold the LiveData
-     * of the initial entity, so assigning a new entity later does not rewire them.
+     * declaration order and read this LiveData. They follow whichever entity it currently holds.
      */
     var arrivalResultEntity = MutableLiveData(ShipmentResultEntity())
 
@@ -181,31 +186,30 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
      * 各種ボタンの表示状態の制御用
      */
     val isLocationScanVisible = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        isInputListEnable.asFlow().map { it == true },
         activityStatus.map { it == ActivityStatus.LocationInput },
-        arrivalResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.locationInput.asFlow() }.map { it.orEmpty() }
     )
     /**
-     * Each `{ ... }.asFlow()` emits its value once, when collected, so later changes to
-     * isArticleInputWorking or isInputListEnable are not picked up by these flows.
+     * These flows follow later changes to isArticleInputWorking and isInputListEnable.
      */
     val isArticleInputModeVisible = getInputModeVisibility(
         activityStatus.map { it == ActivityStatus.ArticleInput }
     )
     val isArticleScanVisible = getScanButtonVisibility(
-        { isArticleInputWorking }.asFlow(),
+        articleInputWorkingFlow,
         activityStatus.map { it == ActivityStatus.ArticleInput },
-        arrivalResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.articleInput.asFlow() }.map { it.orEmpty() }
     )
     val isTotalQuantityScanVisible = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        isInputListEnable.asFlow().map { it == true },
         activityStatus.map { it == ActivityStatus.TotalQuantityInput },
-        arrivalResultEntity.value?.totalQuantityInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.totalQuantityInput.asFlow() }.map { it.orEmpty() }
     )
     val isQuantityScanVisible = getScanButtonVisibility(
-        { isInputListEnable.value == true }.asFlow(),
+        isInputListEnable.asFlow().map { it == true },
         activityStatus.map { it == ActivityStatus.QuantityInput },
-        arrivalResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() }
+        arrivalResultEntity.asFlow().flatMapLatest { it.quantityInput.asFlow() }.map { it.orEmpty() }
     )
 
     //region 初期化処理
@@ -1142,7 +1146,7 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
             // on it.
             arrivalResultSlip?.slipType = arrivalResultSlipType
             //詳細初期化
-            resultDetail = ResultSlipDetail()
+            resultDetail = ArrivalResultSlipDetail()
 
             // Marks the next location entry as the first one for this slip.
             initialLocationSetting = true
