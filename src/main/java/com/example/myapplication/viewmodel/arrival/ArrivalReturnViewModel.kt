@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -128,16 +129,16 @@ class ArrivalReturnViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
      * The lambda-to-flow conversion evaluates "!isRetry" once, when the flow is collected, so
      * later changes to isRetry are not seen by a collector already running.
      */
-    val isArticleScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.ArticleInput }, arrivalResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() })
-    val isLot1ScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.Lot1Input }, arrivalResultEntity.value?.lot1Input!!.asFlow().map { it.orEmpty() })
-    val isLot2ScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.Lot2Input }, arrivalResultEntity.value?.lot2Input!!.asFlow().map { it.orEmpty() })
-    val isLocationScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.LocationInput }, arrivalResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() })
+    val isArticleScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.ArticleInput }, arrivalResultEntity.asFlow().flatMapLatest { it.articleInput!!.asFlow() }.map { it.orEmpty() })
+    val isLot1ScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.Lot1Input }, arrivalResultEntity.asFlow().flatMapLatest { it.lot1Input!!.asFlow() }.map { it.orEmpty() })
+    val isLot2ScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.Lot2Input }, arrivalResultEntity.asFlow().flatMapLatest { it.lot2Input!!.asFlow() }.map { it.orEmpty() })
+    val isLocationScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.LocationInput }, arrivalResultEntity.asFlow().flatMapLatest { it.locationInput!!.asFlow() }.map { it.orEmpty() })
     /**
      * initialLocationSetting is read only when activityStatus emits, so a change to it shows after
      * the next status change.
      */
     val isLocationInputModeVisible : StateFlow<Int> = getInputModeVisibility(activityStatus.map { (it == ActivityStatus.LocationInput) && initialLocationSetting })
-    val isQuantityScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.QuantityInput }, arrivalResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() })
+    val isQuantityScanVisible : StateFlow<Int> = getScanButtonVisibility({ !isRetry }.asFlow(), activityStatus.map { it == ActivityStatus.QuantityInput }, arrivalResultEntity.asFlow().flatMapLatest { it.quantityInput!!.asFlow() }.map { it.orEmpty() })
 
     fun initialize() {
         createData()
@@ -182,8 +183,8 @@ class ArrivalReturnViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                     } else {
                         //新規データ
                         this@ArrivalReturnViewModel.arrivalResultSlip = zsApiAccess.arrivalResultGetInitialSlip(ViewHelper.loginStatus, ResultInputMethod.HT)
-                        // With nothing stored, a new slip is typed Normal with an empty supplier.
-                        this@ArrivalReturnViewModel.arrivalResultSlip?.slipType = ArrivalResultSlipType.Normal
+                        // With nothing stored, a new slip is typed Return with an empty supplier.
+                        this@ArrivalReturnViewModel.arrivalResultSlip?.slipType = ArrivalResultSlipType.Return
                         this@ArrivalReturnViewModel.arrivalResultSlip?.supplier = Supplier()
                     }
                 }
