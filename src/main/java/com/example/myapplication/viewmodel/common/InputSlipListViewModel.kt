@@ -370,7 +370,7 @@ class InputSlipListViewModel @Inject constructor(
                     val message = ActivityEvent.ShowWarning(
                         stringProvider.getString(R.string.warning_title),
                         stringProvider.getString(R.string.slip_detail_delete_message),
-                        { viewModelScope.launch { slipDetailDelete() } },
+                        { viewModelScope.launch { try { slipDetailDelete() } catch (ex: Exception) { ViewHelper.exceptionHandling(viewModelScope, _activityEvent, ex, false) } } },
                         {})
 
                     // アクティビティへイベントを伝える
@@ -795,8 +795,7 @@ class InputSlipListViewModel @Inject constructor(
         var wkChangeStatusColor = colorProvider.getColor(R.color.transparent_color)
         var changeStatus = View.GONE
         // Only StatusChange shows a target status. A transfer detail with no target falls back to
-        // an empty StockStatus. If no master entry matches, the name comes from toString on null,
-        // which is "null".
+        // an empty StockStatus. If no master entry matches, the name is empty.
         if (operatingMode == Mode.StatusChange) {
 
             // 状態変更のときのみ
@@ -809,7 +808,7 @@ class InputSlipListViewModel @Inject constructor(
             val findStockStatus = getStockStatusAllObjectList().find { it.code?.codeString == changedStockStatus.code?.codeString }
 
             // 移動入力票ステータスコードから、名称キー値を取得
-            wkStatusName = findStockStatus.toString()
+            wkStatusName = findStockStatus?.toString() ?: ""
 
             // ステータスが正常以外ならステータス色をセット
             wkChangeStatusColor = if (findStockStatus != null) {
