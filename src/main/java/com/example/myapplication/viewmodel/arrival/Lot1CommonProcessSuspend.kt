@@ -36,8 +36,8 @@ internal class Lot1CommonProcessSuspend(private val el: String, private val view
 
         } else if (el == "EL_Assist" || el == "EL_InputCompleted") {
 
-            // On a null field, toString() gives the text "null", not an empty string.
-            barCode = viewModel.arrivalResultEntity.value?.lot1Input?.value.toString()
+            // A missing value is treated as an empty string.
+            barCode = viewModel.arrivalResultEntity.value?.lot1Input?.value?.toString() ?: ""
             barType = ""
         } else {
 

@@ -18,8 +18,8 @@ class Lot1CommonProcess(private val el: String, private val model: InventoryView
                 barType = ViewHelper.barcodeType
             }
             "EL_Assist", "EL_InputCompleted" -> {
-                // toString() turns a missing value into the text "null", not an empty string.
-                barCode = model.inventoryEntity.value?.lot1Input?.value.toString()
+                // A missing value is treated as an empty string.
+                barCode = model.inventoryEntity.value?.lot1Input?.value?.toString() ?: ""
                 barType = ""
             }
             else -> {

@@ -46,8 +46,8 @@ internal suspend fun ShipmentWarehouseViewModel.lot1CommonProcess(elementKey: St
         }
 
         "EL_InputCompleted","EL_Assist" -> {
-            // If the entity or its lot1Input is null, toString() yields the text "null", not "".
-            lot1Input = shipmentResultEntity.value?.lot1Input?.value.toString()
+            // A missing value is treated as an empty string.
+            lot1Input = shipmentResultEntity.value?.lot1Input?.value?.toString() ?: ""
         }
     }
 

@@ -27,7 +27,7 @@ suspend fun ShipmentInspectionViewModel.lot1InputCommonProcess(el: String) {
                 shipmentInspectionEntity.value?.lot1Input?.value = if (isInspectionWorking) targetIndicationDetail.lot else ""
             }
 
-            stringInput = shipmentInspectionEntity.value?.lot1Input?.value.toString()
+            stringInput = shipmentInspectionEntity.value?.lot1Input?.value?.toString() ?: ""
         }
         "EL_InputScan" -> {
             // Only a scan sets barType; other sources leave it empty, so the lot 1 handler beeps.
@@ -35,8 +35,8 @@ suspend fun ShipmentInspectionViewModel.lot1InputCommonProcess(el: String) {
             barType = ViewHelper.barcodeType
         }
         "EL_Assist", "EL_InputCompleted" -> {
-            // If the entity or field is null, toString() gives the text "null".
-            stringInput = shipmentInspectionEntity.value?.lot1Input?.value.toString()
+            // A missing value is treated as an empty string.
+            stringInput = shipmentInspectionEntity.value?.lot1Input?.value?.toString() ?: ""
         }
     }
 

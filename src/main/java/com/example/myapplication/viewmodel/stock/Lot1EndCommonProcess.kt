@@ -19,8 +19,8 @@ internal class Lot1EndCommonProcess(
             }
             "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
                 val entity = viewModel.stockSearchEntity.value
-                // A null entity or lot1EndInput gives the text "null", not an empty string.
-                barData = entity?.lot1EndInput?.value.toString()
+                // A missing value is treated as an empty string.
+                barData = entity?.lot1EndInput?.value?.toString() ?: ""
             }
         }
         // forceFlag true skips lot2 and moves to location input, or to stock status input when

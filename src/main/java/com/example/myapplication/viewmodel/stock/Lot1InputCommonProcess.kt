@@ -18,8 +18,8 @@ internal class Lot1InputCommonProcess(
             }
             "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
                 val entity = viewModel.stockSearchEntity.value
-                // A null entity or lot1StartInput gives the text "null", not an empty string.
-                barData = entity?.lot1StartInput?.value.toString()
+                // A missing value is treated as an empty string.
+                barData = entity?.lot1StartInput?.value?.toString() ?: ""
             }
             else -> barData = ""
         }
