@@ -29,8 +29,8 @@ internal class Lot2CommonProcessSuspend(private val el: String, private val view
             barCode = ViewHelper.scanData
             barType = ViewHelper.barcodeType
         } else if (el == "EL_Assist" || el == "EL_InputCompleted") {
-            // On a null field, toString() gives the text "null".
-            barCode = viewModel.arrivalResultEntity.value?.lot2Input?.value.toString()
+            // A missing value is treated as an empty string.
+            barCode = viewModel.arrivalResultEntity.value?.lot2Input?.value?.toString() ?: ""
             barType = ""
         } else {
             barCode = ""

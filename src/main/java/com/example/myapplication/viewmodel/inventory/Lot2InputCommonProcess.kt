@@ -14,10 +14,10 @@ suspend fun lot2InputCommonProcess(el: String,viewModel: InventoryViewModel){
             typ = ViewHelper.barcodeType
         }
         "EL_Assist" -> {
-            scdt = viewModel.inventoryEntity.value?.lot2Input?.value.toString()
+            scdt = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
         }
         "EL_InputCompleted" -> {
-            scdt = viewModel.inventoryEntity.value?.lot2Input?.value.toString()
+            scdt = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
         }
         "EL_Skip" -> {
             // Skip clears the field and passes empty scan data on.

@@ -39,7 +39,7 @@ internal class Lot2CommonProcess(
             }
             "EL_Assist", "EL_InputCompleted" -> {
                 // 入力済みのロット２を使用
-                lot2Input = viewModel.shipmentInspectionEntity.value?.lot2Input?.value.toString()
+                lot2Input = viewModel.shipmentInspectionEntity.value?.lot2Input?.value?.toString() ?: ""
             }
         }
         // After input, focus moves to location if locations are used. Otherwise it moves to stock
@@ -76,8 +76,8 @@ internal suspend fun ShipmentWarehouseViewModel.lot2CommonProcess(element: Strin
             barType = ViewHelper.barcodeType
         }
         "EL_Assist","EL_InputCompleted" -> {
-            // A null entity or lot2Input gives the text "null" here.
-            lot2Input = shipmentResultEntity.value?.lot2Input?.value.toString()
+            // A missing value is treated as an empty string.
+            lot2Input = shipmentResultEntity.value?.lot2Input?.value?.toString() ?: ""
         }
     }
     // Unknown keys fall through with an empty lot and empty barType.

@@ -11,11 +11,11 @@ suspend fun ShipmentInspectionViewModel.lot2InputOperationCommonProcess(
     el: String
 ) {
     // Assist and InputCompleted reuse the text already in the lot field; an unknown event sends an
-    // empty lot. A null entity or field yields the text "null".
+    // empty lot.
     val lot = when (el) {
         "EL_Assist",
         "EL_InputCompleted" -> {
-            this.shipmentInspectionEntity.value?.lot2Input?.value.toString()
+            this.shipmentInspectionEntity.value?.lot2Input?.value?.toString() ?: ""
         }
         "EL_Skip" -> {
             _activityEvent.emit(ActivityEvent.HideKeyboard)
@@ -26,7 +26,7 @@ suspend fun ShipmentInspectionViewModel.lot2InputOperationCommonProcess(
                 this.shipmentInspectionEntity.value?.lot2Input?.value =
                     if (this.isInspectionWorking) this.targetIndicationDetail.lot2 else ""
             }
-            this.shipmentInspectionEntity.value?.lot2Input?.value.toString()
+            this.shipmentInspectionEntity.value?.lot2Input?.value?.toString() ?: ""
         }
         "EL_InputScan" -> {
             ViewHelper.scanData

@@ -6,8 +6,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 internal suspend fun StockDetailSearchViewModel.lot2EndInputCommonProcess(el: String) {
     var enteredLot = ""
     var barType = ""
-    // Elements other than these four leave enteredLot and barType empty. A null stored end lot 2
-    // becomes the text "null" through toString().
+    // Elements other than these four leave enteredLot and barType empty.
     when (el) {
         // スキャン入力
         "EL_InputScan"-> {
@@ -18,7 +17,7 @@ internal suspend fun StockDetailSearchViewModel.lot2EndInputCommonProcess(el: St
         }
         "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
             // 入力済みの終了ロット２を取得する。
-            enteredLot = this.stockSearchEntity.value?.lot2EndInput?.value.toString()
+            enteredLot = this.stockSearchEntity.value?.lot2EndInput?.value?.toString() ?: ""
         }
     }
     lot2InputProcess(enteredLot, barType) {
