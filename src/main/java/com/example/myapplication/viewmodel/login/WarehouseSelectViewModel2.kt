@@ -53,6 +53,7 @@ class WarehouseSelectViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, st
     private val _warehouseList = MutableLiveData<List<WarehouseInfo>>(mutableListOf())
 
     private var initSearchResult: WarehouseSearchResult? = null
+    private var displayGeneration = 0
     private var isClearButtonVisible = false
 
     var isSkbStarted = false
@@ -263,7 +264,7 @@ class WarehouseSelectViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, st
                     warehouseSearchResult.results = results
                 }
             }
-            val emptyFlag = (warehouseSearchResult == null) || (warehouseSearchResult.results?.isNullOrEmpty() == true)
+            val emptyFlag = (warehouseSearchResult == null) || warehouseSearchResult.results.isNullOrEmpty()
             // Type 4096 input is a code cut out of QR data, so there is no name fallback and an
             // empty result is an error at once.
             if ((type == 4096) && (emptyFlag)) {
@@ -284,7 +285,7 @@ class WarehouseSelectViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, st
                         warehouseSearchResult.results = results
                     }
                 }
-                if (warehouseSearchResult == null || warehouseSearchResult.results?.isEmpty() == true) {
+                if (warehouseSearchResult == null || warehouseSearchResult.results.isNullOrEmpty()) {
                     throw Exception(ErrInfo.ErrCode.WAREHOUSE_NOT_FOUND.toString())
                 }
                 ViewHelper.warehouseSearchResult = warehouseSearchResult
@@ -350,6 +351,7 @@ class WarehouseSelectViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, st
     private fun displayWarehouseSearchResult(result: WarehouseSearchResult?) {
         // The list is built on a new thread, and LiveData values are set only through the main
         // looper. Each call starts its own thread.
+        val generation = ++displayGeneration
         val runnable =  Runnable {
             // バックグラウンドで行う処理
 
@@ -385,6 +387,7 @@ class WarehouseSelectViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, st
             // メインスレッドに戻って UI を更新
             mainHandler.post {
                 // UIスレッドで実行する処理
+                if (generation != displayGeneration) return@post
                 _warehouseList.value = warehouseInfoList
 
                 // 件数表示
