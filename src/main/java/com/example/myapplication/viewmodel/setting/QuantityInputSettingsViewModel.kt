@@ -146,11 +146,11 @@ class QuantityInputSettingsViewModel @Inject constructor (
                         )
                     }
                     quantityInputSettingsEntity.value?.autoStartWaitInput?.value =
-                        String.format(Locale.getDefault(), "%.1f", inputFloat)
+                        String.format(Locale.ROOT, "%.1f", inputFloat)
                 } else {
                     // Empty or null input counts as zero and is stored as "0.0".
                     quantityInputSettingsEntity.value?.autoStartWaitInput?.value =
-                        String.format(Locale.getDefault(), "%.1f", 0f)
+                        String.format(Locale.ROOT, "%.1f", 0f)
                 }
             }else{
                 // With isCheck false the text is stored as given, without range check or
@@ -186,11 +186,11 @@ class QuantityInputSettingsViewModel @Inject constructor (
                         )
                     }
                     quantityInputSettingsEntity.value?.autoFixWaitInput?.value =
-                        String.format(Locale.getDefault(), "%.1f", inputFloat)
+                        String.format(Locale.ROOT, "%.1f", inputFloat)
                 } else {
                     // Empty or null input counts as zero and is stored as "0.0".
                     quantityInputSettingsEntity.value?.autoFixWaitInput?.value =
-                        String.format(Locale.getDefault(), "%.1f", 0f)
+                        String.format(Locale.ROOT, "%.1f", 0f)
                 }
             }else{
                 // With isCheck false the text is stored as given, without range check or
