@@ -25,13 +25,13 @@ internal fun checkInspectionArticle(article: Article, targetDetail: SlipDetail, 
             targetDetail.article?.code?.codeString, true
         )
     ) {
-        // システム設定で商品の未入力が許可され、明細の商品コードが空でない場合は先に進む
-        if (ViewHelper.systemSettings?.enableBlankEnterArticle!! && targetDetail.article?.code?.codeString!!.isNotEmpty()) {
+        // システム設定で商品の未入力が許可され、入力商品コードが空で明細の商品コードが空でない場合は先に進む
+        if (ViewHelper.systemSettings?.enableBlankEnterArticle!! && article.code?.codeString.isNullOrEmpty() && !targetDetail.article?.code?.codeString.isNullOrEmpty()) {
             postProcess()
             return
         }
-        // Reached on a mismatch when blank article entry is not allowed or the detail's
-        // article code is empty.
+        // Reached on a mismatch when blank article entry is not allowed, the entered
+        // article code is not empty, or the detail's article code is empty.
         throw Exception(ErrInfo.ErrCode.UNMATCH_ARTICLE2.toString())
     } else {
         postProcess()
