@@ -1539,8 +1539,8 @@ class ShipmentHeaderViewModel @Inject constructor(zsApiAccess: ZSApiAccess, stri
             receiverInputMode = PartnerInputMode.Code
             ViewHelper.displayPartnerInputMode(
                 receiverInputMode,
-                shipmentHeaderEntity.value?.customerInputModeString!!,
-                shipmentHeaderEntity.value?.customerInputType!!,
+                shipmentHeaderEntity.value?.receiverInputModeString!!,
+                shipmentHeaderEntity.value?.receiverInputType!!,
                 stringProvider
             )
         }
@@ -1688,8 +1688,8 @@ class ShipmentHeaderViewModel @Inject constructor(zsApiAccess: ZSApiAccess, stri
                         // 入力されている概要をクラスに設定する
                         slip.outline = shipmentHeaderEntity.value?.outlineInput?.value ?: ""
                     } catch (e: Exception) {                        // エラー処理
-                        originalNoDisplayClear()                    // 元番号表示クリア
-                        originalNoInputActivation()                 // 元番号入力の活性化
+                        outlineDisplayClear()                       // 概要表示クリア
+                        outlineInputActivation()                    // 概要入力の活性化
                         throw e
                     }
                 }
