@@ -45,6 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -115,7 +116,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
 
     /**
      * Property initializers run top to bottom. This must stay declared above the scan-visibility
-     * flows and hold a non-null entity, because they read its inputs during construction.
+     * flows and hold a non-null entity, because they are built from it during construction.
      */
     var shipmentInspectionEntity: MutableLiveData<ShipmentInspectionEntity> = MutableLiveData(ShipmentInspectionEntity())
 
@@ -167,7 +168,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         activityStatus.map {
             return@map it == ActivityStatus.ArticleInput
         },
-        shipmentInspectionEntity.value?.articleInput!!.asFlow().map {
+        shipmentInspectionEntity.asFlow().flatMapLatest { it.articleInput!!.asFlow() }.map {
             return@map it.orEmpty()
         }
     )
@@ -177,7 +178,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         activityStatus.map {
             return@map it == ActivityStatus.Lot1Input
         },
-        shipmentInspectionEntity.value?.lot1Input!!.asFlow().map {
+        shipmentInspectionEntity.asFlow().flatMapLatest { it.lot1Input!!.asFlow() }.map {
             return@map it.orEmpty()
         }
     )
@@ -187,7 +188,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         activityStatus.map {
             return@map it == ActivityStatus.Lot2Input
         },
-        shipmentInspectionEntity.value?.lot2Input!!.asFlow().map {
+        shipmentInspectionEntity.asFlow().flatMapLatest { it.lot2Input!!.asFlow() }.map {
             return@map it.orEmpty()
         }
     )
@@ -197,7 +198,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         activityStatus.map {
             return@map it == ActivityStatus.LocationInput
         },
-        shipmentInspectionEntity.value?.locationInput!!.asFlow().map {
+        shipmentInspectionEntity.asFlow().flatMapLatest { it.locationInput!!.asFlow() }.map {
             return@map it.orEmpty()
         }
     )
@@ -215,7 +216,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         activityStatus.map {
             return@map it == ActivityStatus.QuantityInput
         },
-        shipmentInspectionEntity.value?.quantityInput!!.asFlow().map {
+        shipmentInspectionEntity.asFlow().flatMapLatest { it.quantityInput!!.asFlow() }.map {
             return@map it.orEmpty()
         }
     )
@@ -1337,8 +1338,8 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
             shipmentInspectionEntity.value?.articleInput?.value = ""
             // The target detail number is reset only when no inspection is in progress, so a
             // failed scan mid-inspection keeps the current detail.
-            if(!_isInspectionWorking) {
-                _targetIndicationDetailNo = 0
+            if(!isInspectionWorking) {
+                targetIndicationDetailNo = 0
             }
             ViewHelper.exceptionHandling(viewModelScope, _activityEvent, e, false) {
                 ArticleInputActivationLambda(this)()
@@ -1429,7 +1430,7 @@ class ShipmentInspectionViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                 getResultDetail().stockStatus = stock.stockStatus
             }
             // Stored as text for the quantity input, which is activated next.
-            _stockQuantityString = stock.unreservedQuantity?.toStringHT().toString()
+            stockQuantityString = stock.unreservedQuantity?.toStringHT().toString()
             quantityInputActivation()
         }
     }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -133,7 +134,7 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
         getScanButtonVisibility(
             { operatingMode == Mode.Input }.asFlow(),
             activityStatus.map { it == ActivityStatus.LocationInput },
-            shipmentResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() }
+            shipmentResultEntity.asFlow().flatMapLatest { it.locationInput!!.asFlow() }.map { it.orEmpty() }
         )
     /**
      * Depends only on activityStatus being ArticleInput, not on the mode or on what has been
@@ -145,7 +146,7 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
         getScanButtonVisibility(
             { operatingMode == Mode.Input }.asFlow(),
             activityStatus.map { it == ActivityStatus.ArticleInput },
-            shipmentResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() }
+            shipmentResultEntity.asFlow().flatMapLatest { it.articleInput!!.asFlow() }.map { it.orEmpty() }
         )
     /**
      * The lambda flow reads operatingMode only once per collection. Later mode changes reach this
@@ -155,14 +156,14 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
         getScanButtonVisibility(
             { operatingMode == Mode.Input }.asFlow(),
             activityStatus.map { it == ActivityStatus.TotalQuantityInput },
-            shipmentResultEntity.value?.totalQuantityInput!!.asFlow().map { it.orEmpty() }
+            shipmentResultEntity.asFlow().flatMapLatest { it.totalQuantityInput!!.asFlow() }.map { it.orEmpty() }
         )
 
     private val isQuantityScanVisible: StateFlow<Int> =
         getScanButtonVisibility(
             { operatingMode == Mode.Input }.asFlow(),
             activityStatus.map { it == ActivityStatus.QuantityInput },
-            shipmentResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() }
+            shipmentResultEntity.asFlow().flatMapLatest { it.quantityInput!!.asFlow() }.map { it.orEmpty() }
         )
 
     // 初期データを作成する

@@ -53,6 +53,7 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -126,31 +127,30 @@ class ShipmentReturnViewModel @Inject constructor(
         })
     /**
      * Property initializers run in declaration order, so shipmentResultEntity must stay declared
-     * above these flows; a null entity or input field makes the !! throw while the ViewModel is
-     * being constructed.
+     * above these flows, which follow the entity that allClear puts in it.
      */
     val isArticleScanVisible: StateFlow<Int> =
         getScanButtonVisibility({ isRetry }.asFlow(), activityStatus.map {
             it == ActivityStatus.ArticleInput
-        }, shipmentResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() })
+        }, shipmentResultEntity.asFlow().flatMapLatest { it.articleInput!!.asFlow() }.map { it.orEmpty() })
 
     // LOT1入力欄ボタンの有効性
     val isLot1ScanVisible: StateFlow<Int> =
         getScanButtonVisibility({ isRetry }.asFlow(), activityStatus.map {
             it == ActivityStatus.Lot1Input
-        }, shipmentResultEntity.value?.lot1Input!!.asFlow().map { it.orEmpty() })
+        }, shipmentResultEntity.asFlow().flatMapLatest { it.lot1Input!!.asFlow() }.map { it.orEmpty() })
 
     // LOT2入力欄ボタンの有効性
     val isLot2ScanVisible: StateFlow<Int> =
         getScanButtonVisibility({ isRetry }.asFlow(), activityStatus.map {
             it == ActivityStatus.Lot2Input
-        }, shipmentResultEntity.value?.lot2Input!!.asFlow().map { it.orEmpty() })
+        }, shipmentResultEntity.asFlow().flatMapLatest { it.lot2Input!!.asFlow() }.map { it.orEmpty() })
 
     // ロケーション入力欄ボタンの有効性
     val isLocationScanVisible: StateFlow<Int> =
         getScanButtonVisibility({ isRetry }.asFlow(), activityStatus.map {
             it == ActivityStatus.LocationInput
-        }, shipmentResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() })
+        }, shipmentResultEntity.asFlow().flatMapLatest { it.locationInput!!.asFlow() }.map { it.orEmpty() })
     val isLocationInputModeVisible: StateFlow<Int> =
         getInputModeVisibility(activityStatus.map { status ->
             status == ActivityStatus.LocationInput && locationInputMode
@@ -160,7 +160,7 @@ class ShipmentReturnViewModel @Inject constructor(
     val isQuantityScanVisible: StateFlow<Int> =
         getScanButtonVisibility({ isRetry }.asFlow(), activityStatus.map {
             it == ActivityStatus.QuantityInput
-        }, shipmentResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() })
+        }, shipmentResultEntity.asFlow().flatMapLatest { it.quantityInput!!.asFlow() }.map { it.orEmpty() })
 
     fun initialize() {
         createData()

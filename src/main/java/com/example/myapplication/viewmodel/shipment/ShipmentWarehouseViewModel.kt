@@ -42,6 +42,7 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -212,31 +213,31 @@ open class ShipmentWarehouseViewModel @Inject constructor(
 
     /**
      * Property initializers run in declaration order, so shipmentResultEntity and activityStatus
-     * must stay declared above these flows. If articleInput is null at construction, the !! throws
-     * and the view model cannot be created. A scan button is off while the input list is locked;
+     * must stay declared above these flows. The flows follow the entity that allClear puts in
+     * shipmentResultEntity. A scan button is off while the input list is locked;
      * the lambda's asFlow() reads isInputListEnable once per collection, so later changes to that
      * flag do not re-emit.
      */
     val isArticleScanVisible: StateFlow<Int> = getScanButtonVisibility(
         { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.ArticleInput },
-        shipmentResultEntity.value?.articleInput!!.asFlow().map { it.orEmpty() },
+        shipmentResultEntity.asFlow().flatMapLatest { it.articleInput!!.asFlow() }.map { it.orEmpty() },
     )
 
     val isLot1ScanVisible: StateFlow<Int> = getScanButtonVisibility(
         { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.Lot1Input },
-        shipmentResultEntity.value?.lot1Input!!.asFlow().map { it.orEmpty() },
+        shipmentResultEntity.asFlow().flatMapLatest { it.lot1Input!!.asFlow() }.map { it.orEmpty() },
     )
     val isLot2ScanVisible: StateFlow<Int> = getScanButtonVisibility(
         { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.Lot2Input },
-        shipmentResultEntity.value?.lot2Input!!.asFlow().map { it.orEmpty() },
+        shipmentResultEntity.asFlow().flatMapLatest { it.lot2Input!!.asFlow() }.map { it.orEmpty() },
     )
     val isLocationScanVisible: StateFlow<Int> = getScanButtonVisibility(
         { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.LocationInput || it == ActivityStatus.StockStatusInput },
-        shipmentResultEntity.value?.locationInput!!.asFlow().map { it.orEmpty() },
+        shipmentResultEntity.asFlow().flatMapLatest { it.locationInput!!.asFlow() }.map { it.orEmpty() },
     )
 
     /**
@@ -255,7 +256,7 @@ open class ShipmentWarehouseViewModel @Inject constructor(
     val isQuantityScanVisible: StateFlow<Int> = getScanButtonVisibility(
         { isInputListEnable.value != true }.asFlow(),
         activityStatus.map { it == ActivityStatus.QuantityInput },
-        shipmentResultEntity.value?.quantityInput!!.asFlow().map { it.orEmpty() },
+        shipmentResultEntity.asFlow().flatMapLatest { it.quantityInput!!.asFlow() }.map { it.orEmpty() },
     )
 
     /** 画面モード  */
