@@ -615,9 +615,9 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
                 }
             }
         } catch (e: java.lang.Exception) {
-            // The quantity field is emptied before error handling so a retry starts from blank
+            // The total quantity field is emptied before error handling so a retry starts from blank
             // input.
-            shipmentResultEntity.value?.quantityInput?.value = ""
+            shipmentResultEntity.value?.totalQuantityInput?.value = ""
             ViewHelper.exceptionHandling(viewModelScope, _activityEvent, e, false, retryActionFun = { retryTotalQuantityInput() })
         }
     }
@@ -1118,7 +1118,7 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
         )
         shipmentResultSlip?.slipType = ShipmentResultSlipType.Normal
         shipmentResultSlip?.customer = customer
-        resultDetail = ResultSlipDetail()
+        resultDetail = ShipmentResultSlipDetail()
         initialLocationSetting = true
         locationCodeDefault = ""
         counter.value = 0
@@ -1190,13 +1190,12 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
     }
 
     /**
-     * Clears the default location and the initial-value check, so the next location entry is not
+     * Clears the initial-value check, so the next location entry is not
      * treated as prefilled.
      */
     private fun locationInputActivation() {
         operatingMode = Mode.Input
         shipmentResultEntity.value?.locationInput?.value = ""
-        locationCodeDefault = ""
         setHasInitialValueChecked(false)
         refreshActivityStatus(ActivityStatus.LocationInput)
     }
