@@ -5,7 +5,8 @@ import com.example.myapplication.entity.slip.ShipmentResultEntity
 import com.example.myapplication.viewmodel.ViewHelper
 
 /**
- * Copies the location code to the page data and the result detail; a null code throws.
+ * Copies the location code to the page data and the location to the result detail; a null code
+ * throws.
  */
 class LocationInputProcessCallback(
     val barType: String,
@@ -29,8 +30,7 @@ class LocationInputProcessCallback(
 
         // 元データを上書き
         model.let {
-            // Left unchanged when the detail has no location or code.
-            it.resultDetail.location?.code?.codeString = location.code?.codeString!!
+            it.resultDetail.location = location
         }
     }
 }

@@ -14,8 +14,7 @@ internal class LocationInputProcessCallback(
         // below.
         if (barType == "" && isBeep) ViewHelper.beepOK()
         model.shipmentResultEntity.value?.locationInput?.value = location.code!!.codeString!!
-        // If resultDetail.location is null, this update is skipped.
-        model.resultDetail.location?.code?.codeString = location.code!!.codeString!!
+        model.resultDetail.location = location
 
     }
 

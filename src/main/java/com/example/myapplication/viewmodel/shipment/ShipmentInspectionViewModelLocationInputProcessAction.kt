@@ -16,6 +16,6 @@ internal fun ShipmentInspectionViewModel.locationInputProcessAction(barType: Str
         shipmentInspectionEntity.value?.locationInput?.value = location.code?.codeString!!
 
         // トランザクションに記録
-        resultDetail.location?.code?.codeString = location.code?.codeString!!
+        resultDetail.location = location
     }
 }

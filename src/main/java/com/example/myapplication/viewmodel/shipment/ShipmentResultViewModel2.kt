@@ -1825,7 +1825,7 @@ class ShipmentResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, str
         // A location whose code string is null throws here; otherwise the input field and the
         // detail both get it.
         shipmentResultEntity.value?.locationInput?.value = location.code?.codeString!!
-        resultDetail.location?.code?.codeString = location.code?.codeString!!
+        resultDetail.location = location
     }
 
     /** 合計数量の入力エラー後、合計数量入力に戻る */

@@ -15,6 +15,6 @@ internal class ShipmentReturnViewModelLocationInputProcess21(
         }
         // Keeps screen input and resultDetail in step; a location without code throws.
         model.shipmentResultEntity.value?.locationInput?.value = location.code?.codeString!!
-        model.resultDetail.location?.code?.codeString = location.code?.codeString!!
+        model.resultDetail.location = location
     }
 }
