@@ -1294,10 +1294,11 @@ class ArrivalHeaderViewModel @Inject constructor(
                     return@launch
                 }
 
-                // Only a field whose text differs from the slip value is validated. The checks run
-                // in order work number, slip number, outline, and the first failure clears that
-                // field, activates its step and rethrows so the outer catch reports it.
-                if (slip.workNo != arrivalHeaderEntity.value?.workNoInput?.value) {
+                // Only a field in a shown row whose text differs from the slip value is validated.
+                // The checks run in order work number, slip number, outline, and the first failure
+                // clears that field, activates its step and rethrows so the outer catch reports it.
+                if (addGridLayout1Visible.value == View.VISIBLE &&
+                    slip.workNo != arrivalHeaderEntity.value?.workNoInput?.value) {
                     try {
                         // 作番チェック
                         slip.validateWorkNo(arrivalHeaderEntity.value?.workNoInput?.value ?: "")
@@ -1313,7 +1314,8 @@ class ArrivalHeaderViewModel @Inject constructor(
                     }
                 }
 
-                if (slip.originalNo != arrivalHeaderEntity.value?.originalNoInput?.value) {
+                if (addGridLayout2Visible.value == View.VISIBLE &&
+                    slip.originalNo != arrivalHeaderEntity.value?.originalNoInput?.value) {
                     try {
                         // 伝票番号チェック
                         slip.validateOriginalNo(arrivalHeaderEntity.value?.originalNoInput?.value ?: "")
@@ -1329,7 +1331,8 @@ class ArrivalHeaderViewModel @Inject constructor(
                     }
                 }
 
-                if (slip.outline != arrivalHeaderEntity.value?.outlineInput?.value) {
+                if (addGridLayout3Visible.value == View.VISIBLE &&
+                    slip.outline != arrivalHeaderEntity.value?.outlineInput?.value) {
                     try {
                         // 摘要チェック
                         slip.validateOutline(arrivalHeaderEntity.value?.outlineInput?.value ?: "")

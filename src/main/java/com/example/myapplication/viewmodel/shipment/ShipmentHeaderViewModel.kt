@@ -1649,7 +1649,8 @@ class ShipmentHeaderViewModel @Inject constructor(zsApiAccess: ZSApiAccess, stri
                 }
 
                 // 運送会社番号の編集とチェック
-                if (slip.workNo != shipmentHeaderEntity.value?.workNoInput?.value) {
+                if (addGridLayout2Visible.value == View.VISIBLE &&
+                    slip.workNo != shipmentHeaderEntity.value?.workNoInput?.value) {
                     // The input is validated before it is assigned, so a rejected value leaves
                     // slip holding its previous one. An unchanged value is not validated again.
                     try {
@@ -1667,7 +1668,8 @@ class ShipmentHeaderViewModel @Inject constructor(zsApiAccess: ZSApiAccess, stri
                 }
 
                 // 元番号の編集とチェック
-                if (slip.originalNo != shipmentHeaderEntity.value?.originalNoInput?.value) {
+                if (addGridLayout3Visible.value == View.VISIBLE &&
+                    slip.originalNo != shipmentHeaderEntity.value?.originalNoInput?.value) {
                     try {
                         // チェックする
                         slip.validateOriginalNo(shipmentHeaderEntity.value?.originalNoInput?.value ?: "")
@@ -1681,7 +1683,8 @@ class ShipmentHeaderViewModel @Inject constructor(zsApiAccess: ZSApiAccess, stri
                 }
 
                 // 出荷概要の編集とチェック
-                if (slip.outline != shipmentHeaderEntity.value?.outlineInput?.value) {
+                if (addGridLayout4Visible.value == View.VISIBLE &&
+                    slip.outline != shipmentHeaderEntity.value?.outlineInput?.value) {
                     try {
                         // チェックする
                         slip.validateOutline(shipmentHeaderEntity.value?.outlineInput?.value ?: "")

@@ -945,11 +945,12 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
                     throw Exception(ErrInfo.ErrCode.NOT_SELECTED_SHIPMENT_WAREHOUSE.toString())
                 }
 
-                // Text typed without completing input is validated and adopted here. On failure
-                // the field is cleared and focused, and the rethrow reaches the outer catch, which
-                // re-enables the buttons. A null field compares unequal to "" and is validated as
-                // "".
-                if (slip.workNo != shipmentHeaderEntity.value?.workNoInput?.value) {
+                // Text typed in a shown row without completing input is validated and adopted
+                // here. On failure the field is cleared and focused, and the rethrow reaches the
+                // outer catch, which re-enables the buttons. A null field compares unequal to ""
+                // and is validated as "".
+                if (addGridLayout1Visible.value == View.VISIBLE &&
+                    slip.workNo != shipmentHeaderEntity.value?.workNoInput?.value) {
                     try {
                         slip.validateWorkNo(shipmentHeaderEntity.value?.workNoInput?.value ?: "")
                         slip.workNo = shipmentHeaderEntity.value?.workNoInput?.value ?: ""
@@ -961,7 +962,8 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
                     }
                 }
 
-                if (slip.originalNo != shipmentHeaderEntity.value?.originalNoInput?.value) {
+                if (addGridLayout2Visible.value == View.VISIBLE &&
+                    slip.originalNo != shipmentHeaderEntity.value?.originalNoInput?.value) {
                     try {
                         slip.validateOriginalNo(
                             shipmentHeaderEntity.value?.originalNoInput?.value ?: ""
@@ -975,7 +977,8 @@ class ShipmentWarehouseHeaderViewModel @Inject constructor(
                     }
                 }
 
-                if (slip.outline != shipmentHeaderEntity.value?.outlineInput?.value) {
+                if (addGridLayout3Visible.value == View.VISIBLE &&
+                    slip.outline != shipmentHeaderEntity.value?.outlineInput?.value) {
                     try {
                         slip.validateOutline(
                             shipmentHeaderEntity.value?.outlineInput?.value ?: ""
