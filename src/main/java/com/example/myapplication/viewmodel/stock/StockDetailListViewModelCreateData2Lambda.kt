@@ -63,7 +63,7 @@ internal class StockDetailListViewModelCreateData2Lambda(
                 for (stock in it) {
                     val articleImageVisibility = if (ViewHelper.systemSettings?.searchConditionShowPicture == true) {
                         val url = stock.article?.getArticleImageURL()
-                        if (url != "") {
+                        if (!url.isNullOrEmpty()) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -88,7 +88,7 @@ internal class StockDetailListViewModelCreateData2Lambda(
                         } else if (CommonFunc.useLot2(model.displayJudgmentWarehouse, ViewHelper.systemSettings)) {
                             lot = stock.lot2
                         }
-                        location = stock.location.toString()
+                        location = stock.location?.toString()
                     } else {  // Locationの使用無しの場合
                         if (CommonFunc.useLot1(model.displayJudgmentWarehouse, ViewHelper.systemSettings) && CommonFunc.useLot2(model.displayJudgmentWarehouse, ViewHelper.systemSettings)) {
                             lot = stock.lot
@@ -112,7 +112,7 @@ internal class StockDetailListViewModelCreateData2Lambda(
                         model.colorProvider.getColor(R.color.transparent_color)
                     }
 
-                    val warehouse = stock.location?.zone?.warehouse.toString()
+                    val warehouse = stock.location?.zone?.warehouse?.toString() ?: ""
                     stockDetailList.add(
                         StockDetailInfo(warehouse,
                             ArticleInfo(
