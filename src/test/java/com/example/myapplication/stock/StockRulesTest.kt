@@ -52,7 +52,8 @@ class StockRulesTest {
         val detail = stockMenu(R.string.sub_menu_stock_detail)
         detail.tap("LocationDisplayTextView")
         detail.type("LocationEditText", "B-01-02")      // a location without stock
-        detail.enter("LocationEditText")          // the last field: Enter searches
+        detail.enter("LocationEditText")          // Enter moves on to the stock status
+        detail.tap("SearchButton")
         detail.settleWhileBusy()
         assertTrue(detail.current is StockDetailSearchActivity)
         assertTrue(detail.screenText().contains(ErrInfo.message(ErrInfo.ErrCode.NO_HIT_STOCK)))
@@ -71,7 +72,8 @@ class StockRulesTest {
         val detail = stockMenu(R.string.sub_menu_stock_detail)
         detail.tap("LocationDisplayTextView")
         detail.type("LocationEditText", "A-01-02")
-        detail.enter("LocationEditText")          // the last field: Enter searches
+        detail.enter("LocationEditText")
+        detail.tap("SearchButton")
         detail.settleWhileBusy()
         assertTrue(detail.current is StockDetailListActivity)
         assertEquals(listOf("ART-001", "ART-002"), column(detail, "ArticleCodeTextView"))

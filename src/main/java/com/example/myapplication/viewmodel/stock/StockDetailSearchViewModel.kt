@@ -1074,7 +1074,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                     input, barType ?: "",
                     { loc: Location ->
                         LocationInputProcessCallback(barType ?: "", isBeepOkSilent, this)(loc)
-                        if (isBeepOkSilent || barType == null) {
+                        if (isBeepOkSilent || barType.isNullOrEmpty()) {
                             stockStatusInputActivation()
                         } else {
                             searchProcess(true)
