@@ -461,7 +461,7 @@ class GeneralChangeViewModel @Inject constructor(
                     // Going back marks the return and clears the quantity before quantity input is
                     // activated again.
                     isQuantityInputBack = true
-                    transferEntity.value?.quantityInput?.value = ""
+                    transferEntity.value?.changedQuantityInput?.value = ""
                     viewModelScope.launch { quantityInputActivation() }
                 }
 
