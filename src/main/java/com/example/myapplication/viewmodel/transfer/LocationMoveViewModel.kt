@@ -1829,7 +1829,7 @@ class LocationMoveViewModel @Inject constructor(
             // エラーの場合、入力欄をクリア
             transferEntity.value?.changedLocationInput?.value = ""
             // ロケーション一致の場合は移動元ロケーション入力へ、それ以外は移動先ロケーション入力へ
-            if(e.toString() == ErrInfo.ErrCode.SAME_LOCATION.toString()) locationInputActivation()
+            if(e.message == ErrInfo.ErrCode.SAME_LOCATION.toString()) locationInputActivation()
             else locationDestinationInputActivation()
             // Rethrow after clearing the field and moving focus, so the caller still sees the
             // failure and can stop its own flow.
