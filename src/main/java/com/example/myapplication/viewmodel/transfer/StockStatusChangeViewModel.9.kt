@@ -51,7 +51,7 @@ class StockStatusChangeViewModel(
                     transferEntity.value?.stockStatusInput?.value = resultDetail.stockStatus?.toString() ?: ""
                     if(resultDetail.stockStatus == null) {
                         resultDetail.stockStatus = stockStatusList.value?.get(0)
-                        transferEntity.value?.stockStatusInput?.value = stockStatusList.value?.get(0).toString()
+                        transferEntity.value?.stockStatusInput?.value = stockStatusList.value?.get(0)?.toString() ?: ""
                     }
 
                     // Cleared so later activations skip the server lookup.
