@@ -1527,7 +1527,13 @@ class StockStatusChangeViewModel @Inject constructor(
 
         counter.value = 0
 
-        transferEntity.value = TransferEntity()
+        transferEntity.value?.lot1Input?.value = ""
+        transferEntity.value?.lot2Input?.value = ""
+        transferEntity.value?.locationInput?.value = ""
+        transferEntity.value?.stockStatusInput?.value = ""
+        transferEntity.value?.changedStockStatusInput?.value = ""
+        transferEntity.value?.quantityInput?.value = ""
+        transferEntity.value?.countString?.value = ""
 
         articleDisplayClear()
 
@@ -1633,8 +1639,11 @@ class StockStatusChangeViewModel @Inject constructor(
             // The cast relies on resultDetail being a TransferSlipDetail, which allClear and
             // registerHT assign.
             val detail = resultDetail as TransferSlipDetail
-            detail.changedStockStatus = stockStatusList.value?.get(0)
-            transferEntity.value?.changedStockStatusInput?.value = stockStatusList.value?.get(0).toString()
+            val changed = getStockStatusAllObjectList().firstOrNull {
+                it.code?.codeString != resultDetail.stockStatus?.code?.codeString
+            }
+            detail.changedStockStatus = changed
+            transferEntity.value?.changedStockStatusInput?.value = changed?.toString()
         }
 
         refreshActivityStatus(ActivityStatus.StockStatusDestinationInput)
