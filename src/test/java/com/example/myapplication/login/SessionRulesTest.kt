@@ -108,14 +108,17 @@ class SessionRulesTest {
         assertEquals(0, sessions())
     }
 
-    /** Idle past the setting's hours (checked every 5 s) logs the user out; just under it does not. */
+    /**
+     * Idle past the setting's hours (checked every 5 s) logs the user out; just under it does not.
+     * A setting of a day or more counts in hours too: 36 keeps the user after 25 hours idle.
+     */
     @Test
     fun autoLogoutAfterIdleTime() {
         val host = loginToMenu()
         val app = RuntimeEnvironment.getApplication()
         val lastOperated = app.javaClass.getDeclaredField("lastOperatedTime").apply { isAccessible = true }
-        ViewHelper.systemSettings?.autoLogoutTime = 1
-        for ((idleMinutes, loggedOut) in listOf(59L to false, 61L to true)) {
+        for ((hours, idleMinutes, loggedOut) in listOf(Triple(36, 25 * 60L, false), Triple(1, 59L, false), Triple(1, 61L, true))) {
+            ViewHelper.systemSettings?.autoLogoutTime = hours
             lastOperated.setLong(app, System.currentTimeMillis() - idleMinutes * 60_000)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
             host.settle()
