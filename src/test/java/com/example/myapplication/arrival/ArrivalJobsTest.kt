@@ -123,6 +123,24 @@ class ArrivalJobsTest {
         assertEquals(before + 5, stock("A-01-02"), 0.001)
     }
 
+    /** Job 2 without the header (the sub-menu's detail-only entry): after a register the next line is kept too. */
+    @Test
+    fun detailOnlyEntryTakesTheNextLineAfterRegister() {
+        login()
+        val host = TestSupport.launch(Intent(ViewHelperContext.app, ArrivalResultActivity::class.java)
+            .putExtra("Intent_OnlyDetailInput", true))
+        val before = stock("A-01-02")
+        line(host, "A-01-02", "5")
+        host.tap("FooterLayout.FourthLinearLayout")
+        host.dialog?.let { host.tapText(host.current.getString(R.string.yes)) }
+        assertEquals(before + 5, stock("A-01-02"), 0.001)
+        line(host, "A-01-02", "3")
+        assertTrue(text(host, "CounterTextView").contains("1"))
+        host.tap("FooterLayout.FourthLinearLayout")
+        host.dialog?.let { host.tapText(host.current.getString(R.string.yes)) }
+        assertEquals(before + 8, stock("A-01-02"), 0.001)
+    }
+
     /** Job 3: return entry, register: the stock goes down. */
     @Test
     fun returnEntryRegistersAndStockFalls() {
