@@ -327,6 +327,31 @@ class CommonJobsTest {
         assertEquals(1.2f, result.getFloatExtra("Intent_SettingsQuantityInputAutoStartWait", 0f), 0.001f)
     }
 
+    /** Rule: on a device whose locale writes a decimal comma, a confirmed wait still comes back as typed. */
+    @Test
+    fun quantityInputSettingsWaitIsReturnedUnderACommaLocale() {
+        val before = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val host = start(login(), Intent(app, QuantityInputSettingsActivity::class.java))
+            val screen = host.current
+            host.tap("AutoStartCheckBox")
+            host.tap("AutoStartWaitDisplayTextView")
+            host.type("AutoStartWaitEditText", "1.2")
+            host.enter("AutoStartWaitEditText")
+            host.tap("AutoFixCheckBox")
+            host.tap("AutoFixWaitDisplayTextView")
+            host.type("AutoFixWaitEditText", "0.5")
+            host.enter("AutoFixWaitEditText")
+            f(host, KeyEvent.KEYCODE_F4)
+            val result = org.robolectric.Shadows.shadowOf(screen).resultIntent
+            assertEquals(1.2f, result.getFloatExtra("Intent_SettingsQuantityInputAutoStartWait", 0f), 0.001f)
+            assertEquals(0.5f, result.getFloatExtra("Intent_SettingsQuantityInputAutoFixWait", 0f), 0.001f)
+        } finally {
+            java.util.Locale.setDefault(before)
+        }
+    }
+
     // ---- job 5: lot-date choice and date picker ----
 
     @Test
