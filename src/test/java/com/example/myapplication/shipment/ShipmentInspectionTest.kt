@@ -14,6 +14,7 @@ import com.example.myapplication.shipment.ShipmentJobsTest.Companion.stock
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.text
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.typeAndEnter
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.waitFor
+import com.example.myapplication.viewmodel.ViewHelper
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,6 +121,17 @@ class ShipmentInspectionTest {
         waitFor(host) { host.dialog != null }
         assertEquals("数量が予定数を超過しています。", dialogMessage(host))
         assertEquals(0, TestSupport.serverHolds()["slips"].asJsonArray.size())
+    }
+
+    @Test
+    fun wrongArticleIsRefusedWhenBlankArticleEntryIsAllowed() {
+        val host = inspection()
+        ViewHelper.systemSettings?.enableBlankEnterArticle = true
+        // ART-002's line, 1 of 3, stays the one being inspected: ART-003 is not its article.
+        inspectLine(host, "ART-002", "A-01-02", "1")
+        waitFor(host) { text(host, "TotalQuantityDisplayTextView") == "2" }
+        typeAndEnter(host, "ArticleEditText", "ART-003")
+        assertEquals("指定された品目と異なります。", dialogMessage(host))
     }
 
     @Test
