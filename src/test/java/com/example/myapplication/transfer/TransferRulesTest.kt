@@ -43,7 +43,7 @@ class TransferRulesTest {
         assertEquals("", (host.view("LocationEditText") as TextView).text.toString())
     }
 
-    /** The destination may not be the source location: refused before the quantity. */
+    /** The destination may not be the source location: refused before the quantity, back to the source location. */
     @Test
     fun locationMoveSameDestinationIsRefused() {
         val host = locationMoveAt("A-01-02")
@@ -51,8 +51,10 @@ class TransferRulesTest {
         host.typeAndEnter("DestLocationEditText", "A-01-02")
         assertShows(host, ErrInfo.ErrCode.SAME_LOCATION)
         assertTrue(activity.viewModel.activityStatus.value != LocationMoveViewModel.ActivityStatus.QuantityInput)
+        assertEquals(LocationMoveViewModel.ActivityStatus.LocationInput, activity.viewModel.activityStatus.value)
         assertEquals(60.0, serverStock(ART2, "A-01-02", "00"), 0.001)
     }
+
 
     /**
      * Moving more than the stock holds asks first (stock-minus check); F4 goes on and stores the
