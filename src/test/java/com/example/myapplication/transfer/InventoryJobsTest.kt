@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The inventory count (issue 9, job 4) against the server replacement (stubs/data.json: the open
+ * The inventory count against the server replacement (stubs/data.json: the open
  * inventory 500001 of W01 covers zone A; A-01-02 holds 60 of ART-002 and 48 of ART-001 lot L2402;
  * B-01-01 (zone B) holds ART-003).
  */
