@@ -12,7 +12,6 @@ import com.example.myapplication.entity.slip.ShipmentResultSearchRequest
 class ShipmentResultSearchCall(private val loginStatus: LoginStatus, private val condition: ShipmentResultSlipSearchCondition, private val access: ZSApiAccess) {
     suspend operator fun invoke(): ShipmentResultSlipSearchResult {
         val args = ShipmentResultSearchRequest(loginStatus, condition)
-        val result = access.callApi(access.service.shipmentResultSearch(args))
-        return result
+        return access.callApi(access.service.shipmentResultSearch(args))
     }
 }

@@ -16,8 +16,6 @@ class ShipmentResultSelectCall(
      */
     suspend operator fun invoke(): ShipmentResultSlip {
         val request = ShipmentResultSelectRequest(loginStatus, slipNo)
-        val result = access.callApi(access.service.shipmentResultSelect(request))
-
-        return result
+        return access.callApi(access.service.shipmentResultSelect(request))
     }
 }

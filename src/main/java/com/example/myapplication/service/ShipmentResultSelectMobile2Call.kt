@@ -15,7 +15,6 @@ class ShipmentResultSelectMobile2Call(
 ) {
     suspend operator fun invoke(): ShipmentResultSlip {
         val request = ShipmentResultSelectMobile2Request(loginStatus, token)
-        val result = access.callApi(access.service.shipmentResultSelectMobile2(request))
-        return result
+        return access.callApi(access.service.shipmentResultSelectMobile2(request))
     }
 }

@@ -17,7 +17,6 @@ class ShipmentResultUpdateDetailMobile2Call(
      */
     suspend operator fun invoke(): Int {
         val request = ShipmentResultUpdateDetailMobile2Request(login, header, detail)
-        val result = access.callApi(access.service.shipmentResultUpdateDetailMobile2(request))
-        return result
+        return access.callApi(access.service.shipmentResultUpdateDetailMobile2(request))
     }
 }

@@ -15,7 +15,6 @@ class ShipmentResultValidateCall(
         // isUpdate goes into the request unchanged, so the server, not this class, decides how an
         // update is validated.
         val request = ShipmentResultValidateRequest(login, slip, isUpdate)
-        val result = access.callApi(access.service.shipmentResultValidate(request))
-        return result
+        return access.callApi(access.service.shipmentResultValidate(request))
     }
 }

@@ -12,7 +12,6 @@ class ShipmentStartPickReservation2Call(private val login: LoginStatus, private 
      */
     suspend operator fun invoke(): InspectionProgressInfo {
         val args = ShipmentStartPickReservation2Request(login, reservationSlipNo, force)
-        val result = access.callApi(access.service.shipmentStartPickReservation2(args))
-        return result
+        return access.callApi(access.service.shipmentStartPickReservation2(args))
     }
 }

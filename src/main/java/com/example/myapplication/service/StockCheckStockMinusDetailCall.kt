@@ -11,7 +11,6 @@ class StockCheckStockMinusDetailCall(private val login: LoginStatus, private val
         // All five inputs go unchanged into one request. The Boolean is returned exactly as
         // callApi yields it, with no local stock arithmetic.
         val args = stockCheckStockMinusDetailRequest(login, sku, effectiveExistingQuantity, always, originalStock)
-        val result = access.callApi(access.service.stockCheckStockMinusDetail(args))
-        return result
+        return access.callApi(access.service.stockCheckStockMinusDetail(args))
     }
 }

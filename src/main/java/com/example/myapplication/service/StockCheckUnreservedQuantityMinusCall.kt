@@ -11,7 +11,6 @@ class StockCheckUnreservedQuantityMinusCall(private val login: LoginStatus, priv
         // Mirrors StockCheckStockMinusDetailCall, but sends an effective reserved quantity instead
         // of an existing one. The Boolean is returned exactly as callApi yields it.
         val args = stockCheckUnreservedQuantityMinusRequest(login, sku, effectiveReservedQuantity, always, originalStock)
-        val result = access.callApi(access.service.stockCheckUnreservedQuantityMinus(args))
-        return result
+        return access.callApi(access.service.stockCheckUnreservedQuantityMinus(args))
     }
 }

@@ -581,9 +581,7 @@ constructor(
         ssCondition.maxRecordCount = 301
 
         // 在庫検索
-        val ssResult = zsApiAccess.stockSearch(ViewHelper.loginStatus, ssCondition)
-
-        return ssResult
+        return zsApiAccess.stockSearch(ViewHelper.loginStatus, ssCondition)
     }
 
     // 表示切替ボタン
