@@ -8,7 +8,6 @@ import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.example.myapplication.AppHost
 import com.example.myapplication.R
@@ -367,7 +366,7 @@ class CommonJobsTest {
 
         val lot = MutableLiveData("2026/12/24")
         var called = false
-        ViewHelper.lotDateSelect(lot, DateFormatingType.FormatYYYYMMDD, { called = true }, (screen as FragmentActivity).supportFragmentManager)
+        ViewHelper.lotDateSelect(lot, DateFormatingType.FormatYYYYMMDD, { called = true }, screen.supportFragmentManager)
         host.settle()
         host.tapText("OK")
         assertTrue(called)

@@ -138,7 +138,7 @@ class CommonRulesTest {
             Article(code = ArticleBarcode("49000000000%02d".format(it)), articleCode = ArticleCode("A$it"), name1 = "品目$it")
         })
         val host = start(app0, Intent(app, ArticleSelectActivity::class.java))
-        val vm = (host.current as ArticleSelectActivity).viewModel as com.example.myapplication.viewmodel.inputhelp.ArticleSelectViewModel
+        val vm = (host.current as ArticleSelectActivity).viewModel
         assertEquals(30, vm.articlelist.value!!.size)
         assertEquals(R.color.red, vm.detailCounterTextColor.value)
     }
