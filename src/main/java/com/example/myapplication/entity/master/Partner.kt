@@ -2,6 +2,7 @@ package com.example.myapplication.entity.master
 
 import com.example.myapplication.entity.definition.ItemName
 import com.example.myapplication.entity.definition.Items
+import com.example.myapplication.util.CommonInfo
 import com.example.myapplication.util.Validator
 import com.google.gson.annotations.SerializedName
 
@@ -85,7 +86,7 @@ abstract class Partner(
         fun validateName1(chkString: String) {
                 // An empty name is accepted without any check.
                 if (chkString == "") return
-                Validator.getStandardValidator(chkString, ItemName.get(itemType) + "の名称1").validate(100)
+                Validator.getStandardValidator(chkString, ItemName.get(itemType) + "の名称1").validate(CommonInfo.MAX_LENGTH_PARTNER_NAME1)
         }
 
 

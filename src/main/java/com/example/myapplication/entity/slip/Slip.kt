@@ -67,7 +67,7 @@ abstract class Slip(
         // The label joins the slip name, "の" and the field name, so messages name the exact field.
         val validator = Validator.getStandardValidator(chkString, ItemName.get(Items.Slip) + "の" + getWorkNoName())
         // Length limits differ per field: work no 35, original no 100, outline 500.
-        validator.validate(35)
+        validator.validate(CommonInfo.MAX_LENGTH_WORK_NO)
     }
 
     /**
@@ -88,7 +88,7 @@ abstract class Slip(
         }
 
         val validator = Validator.getStandardValidator(chkString, ItemName.get(Items.Slip) + "の" + getOriginalNoName())
-        validator.validate(100)
+        validator.validate(CommonInfo.MAX_LENGTH_ORIGINAL_NO)
     }
     /**
      * 摘要に関する入力規則チェックを行う。
@@ -100,7 +100,7 @@ abstract class Slip(
             return
         }
         val validator = Validator.getStandardValidator(chkString, ItemName.get(Items.Slip) + "の" + ItemName.get(Items.Outline))
-        validator.validate(500)
+        validator.validate(CommonInfo.MAX_LENGTH_OUTLINE)
     }
 
     /**
