@@ -596,7 +596,7 @@ open class BaseViewModel @Inject constructor(
     open suspend fun lot1Input(
         inputData: String,
         barType: String,
-        setData: (inputTypeText: String, forcusChangeFieldName: String, useCopy: Boolean) -> Unit,
+        setData: (inputTypeText: String, focusChangeFieldName: String, useCopy: Boolean) -> Unit,
         afterError: () -> Unit
     ) {
         val stripData = inputData.ifEmpty { "" }
