@@ -9,14 +9,14 @@ class LocationInputReadyFlow(private val flow: Flow<ActivityStatus>, private val
         this.flow.collect(object : FlowCollector<ActivityStatus> {
             public override suspend fun emit(value: ActivityStatus) {
                 // Every status other than LocationInput emits false.
-                var z = false
+                var ready = false
                 if (value === ActivityStatus.LocationInput) {
-                    val str = model.resultDetail.article?.standardLocation?.code?.codeString
+                    val standardLocationCode = model.resultDetail.article?.standardLocation?.code?.codeString
                     // Needs both a non-empty standard location code on the article and a non-empty
                     // responsibleLocationCode; a null anywhere in the chain counts as empty.
-                    z = if (str.isNullOrEmpty() || model.responsibleLocationCode.length <= 0) false else true
+                    ready = if (standardLocationCode.isNullOrEmpty() || model.responsibleLocationCode.length <= 0) false else true
                 }
-                collector.emit(z)
+                collector.emit(ready)
             }
         })
     }
