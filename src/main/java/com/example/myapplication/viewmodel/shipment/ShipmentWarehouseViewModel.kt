@@ -1772,11 +1772,11 @@ open class ShipmentWarehouseViewModel @Inject constructor(
         if (CommonFunc.useLocation(ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings))
             condition.locationCodeEqual = resultDetail.location?.code
 
-        val result2 = zsApiAccess.stockSearch(ViewHelper.loginStatus, condition)
+        val result = zsApiAccess.stockSearch(ViewHelper.loginStatus, condition)
         var stockStatusList = mutableListOf<StockStatus>()
         // Results are checked again for lot1 and lot2 when those are in use. Only the first stock
         // per status code is kept, and null statuses are skipped.
-        result2?.results?.forEach { stock ->
+        result?.results?.forEach { stock ->
             if (if(CommonFunc.useLot1(ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings))
                             stock.lot != resultDetail.lot else false) return@forEach
             if (if(CommonFunc.useLot2(ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings))
