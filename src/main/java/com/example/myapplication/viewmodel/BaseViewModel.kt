@@ -1647,19 +1647,19 @@ open class BaseViewModel @Inject constructor(
         val systemSettings = ViewHelper.systemSettings!!
         var useLot: Boolean
         var dateFormatingType: DateFormatingType?
-        var datePupose: DatePurposeType?
+        var datePurpose: DatePurposeType?
         if (lotID == 1) {
             useLot = CommonFunc.useLot1(ViewHelper.loginStatus?.warehouse, systemSettings)
             dateFormatingType = systemSettings.dateFormatingLot1
-            datePupose = systemSettings.datePurposeLot1
+            datePurpose = systemSettings.datePurposeLot1
         } else {
             useLot = CommonFunc.useLot2(ViewHelper.loginStatus?.warehouse, systemSettings)
             dateFormatingType = systemSettings.dateFormatingLot2
-            datePupose = systemSettings.datePurposeLot2
+            datePurpose = systemSettings.datePurposeLot2
         }
         // Returns false without touching lot or lot2 when the lot is unused or its date purpose is
         // not the arrival date.
-        if (!useLot || datePupose != DatePurposeType.ArrivalDate) return false
+        if (!useLot || datePurpose != DatePurposeType.ArrivalDate) return false
 
         // For the combined format the full date is tried first. It drops to year-month only when
         // the article has a value for this lot and the lookup returns an empty formatting list.

@@ -523,7 +523,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
         /////////////////////////////////////////////////////////////////////////////////////
         //明細表示項目中の商品情報表示フィールドEditTextの背景透過色を設定
         //##############################################
-        val focuseTextColor = ContextCompat.getColor(this@ShipmentReservationInspectionActivity, R.color.title_text_color)
+        val focusTextColor = ContextCompat.getColor(this@ShipmentReservationInspectionActivity, R.color.title_text_color)
         val textColor = ContextCompat.getColor(this@ShipmentReservationInspectionActivity, R.color.text_color)
         val colorInputTitle = ContextCompat.getColor(this@ShipmentReservationInspectionActivity, R.color.input_title_background)
         val transparentColor = ContextCompat.getColor(this@ShipmentReservationInspectionActivity, R.color.transparent_color)  // 透明色
@@ -547,7 +547,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
 
             ActivityStatus.ArticleInput -> {
 
-                binding.ArticleTextView.setTextColor(focuseTextColor)
+                binding.ArticleTextView.setTextColor(focusTextColor)
                 binding.ArticleTextView.background = ColorDrawable(colorInputTitle)
 
                 viewModel.shipmentInspectionEntity.value?.indicationTitle?.value = binding.ArticleTextView.text.toString()
@@ -585,7 +585,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
 
             ActivityStatus.LocationInput -> {
 
-                binding.LocationTextView.setTextColor(focuseTextColor)
+                binding.LocationTextView.setTextColor(focusTextColor)
                 binding.LocationTextView.background = ColorDrawable(colorInputTitle)
                 viewModel.shipmentInspectionEntity.value?.indicationTitle?.value = binding.LocationTextView.text.toString()
                 viewModel.shipmentInspectionEntity.value?.inspectionTitle?.value = binding.LocationTextView.text.toString()

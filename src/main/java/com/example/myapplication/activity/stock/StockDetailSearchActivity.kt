@@ -87,10 +87,10 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         viewModel.resultDetail = ResultSlipDetail()
-        // The new entity must be in place before activitiInit, which writes its defaults into the
+        // The new entity must be in place before activityInit, which writes its defaults into the
         // fields of stockSearchEntity.value; with a null entity those writes would be skipped.
         viewModel.stockSearchEntity.value = StockDetailSearchEntity()
-        activitiInit()
+        activityInit()
     }
 
     override fun stockStatusPickerCompleted(index: Int) {
@@ -156,7 +156,7 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
         //lifecycleOwnerを設定しないとViewModelの値をバインドできないので注意
         binding.lifecycleOwner = this
         // setObserver only collects once the lifecycle reaches STARTED, after onCreate returns, so
-        // setUIItems and activitiInit have already set the mode, lists and defaults before the
+        // setUIItems and activityInit have already set the mode, lists and defaults before the
         // first enableControls call.
         setEventHandler(binding)
         setObserver(binding)
@@ -166,12 +166,12 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
         // isStarted lives in the ViewModel, which outlives a configuration change, so a recreated
         // activity keeps the values already entered instead of resetting them to defaults.
         if (!viewModel.isStarted) {
-            activitiInit()
+            activityInit()
             viewModel.isStarted = true
         }
     }
 
-    private fun activitiInit() {
+    private fun activityInit() {
         // InputModeの取得
         viewModel.articleInputMode =
             if (ViewHelper.systemSettings?.articleCodeInputSearch!!) InputMode.ArticleCode
