@@ -1669,10 +1669,10 @@ open class BaseViewModel @Inject constructor(
             dateFormatingType = DateFormatingType.FormatYYYYMMDD
             val resultDetail = getResultDetail()
             val article = resultDetail.article
-            val searchVale = article?.extraValues?.getOrNull(lotID - 1) ?: ""
-            val result = zsApiAccess.helperGetDateFormating(ViewHelper.loginStatus, searchVale, dateFormatingType)
+            val searchValue = article?.extraValues?.getOrNull(lotID - 1) ?: ""
+            val result = zsApiAccess.helperGetDateFormating(ViewHelper.loginStatus, searchValue, dateFormatingType)
 
-            if (searchVale.isNotEmpty() && result?.formatingList!!.isEmpty()) {
+            if (searchValue.isNotEmpty() && result?.formatingList!!.isEmpty()) {
                 dateFormatingType = DateFormatingType.FormatYYYYMM
             }
         }

@@ -32,7 +32,7 @@ data class SearchConditionEntry(
     var allowSingleQuotation: Boolean = false
 
     //=を取ったname
-    val trimedName: String
+    val trimmedName: String
         get() = name.trimEnd('=', ' ')
 
     constructor(name: String, value: Any?, range: Any?, type: SearchConditionType, allowSingleQuotation: Boolean)
