@@ -326,7 +326,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
         }
     }
 
-    fun setFocusAndHydeKeyboard(edit: EditText) {
+    fun setFocusAndHideKeyboard(edit: EditText) {
         edit.requestFocus()
         hideKeyboard(edit)
     }
@@ -389,7 +389,7 @@ abstract class AbstractActivity: Hilt_AbstractActivity() {
 
     fun quantitySetFocus(edit: EditText) {
         if (quantitySoftwareKeyOff) {
-            setFocusAndHydeKeyboard(edit)
+            setFocusAndHideKeyboard(edit)
         }
         else {
             showKeyboard(edit)

@@ -248,14 +248,14 @@ class ArrivalResultActivity2: Hilt_ArrivalResultActivity2() {
                                     // Focus is moved 300 ms after the status change. Only the
                                     // location field also selects its text.
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.LocationEditText)
+                                        setFocusAndHideKeyboard(binding.LocationEditText)
                                         binding.LocationEditText.selectAll()
                                     }, 300L)
                                 }
                                 ActivityStatus.ArticleInput -> {
                                     enableControls(it, binding)
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.ArticleEditText)
+                                        setFocusAndHideKeyboard(binding.ArticleEditText)
                                     }, 300L)
                                 }
                                 ActivityStatus.TotalQuantityInput -> {

@@ -38,7 +38,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                     // Article and location focus are posted 300 ms later on the main looper, while
                     // the lot fields get focus at once.
                     focusHandler.postDelayed({
-                        activity.setFocusAndHydeKeyboard(binding.ArticleEditText)
+                        activity.setFocusAndHideKeyboard(binding.ArticleEditText)
                     }, 300)
                 }
 
@@ -47,7 +47,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                         it,
                         binding as ArrivalResultLayoutBinding
                     )
-                    activity.setFocusAndHydeKeyboard(binding.Lot1EditText)
+                    activity.setFocusAndHideKeyboard(binding.Lot1EditText)
                 }
 
                 ArrivalResultViewModel.ActivityStatus.Lot2Input -> {
@@ -55,7 +55,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                         it,
                         binding as ArrivalResultLayoutBinding
                     )
-                    activity.setFocusAndHydeKeyboard(binding.Lot2EditText)
+                    activity.setFocusAndHideKeyboard(binding.Lot2EditText)
                 }
 
                 ArrivalResultViewModel.ActivityStatus.LocationInput -> {
@@ -64,7 +64,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                         binding as ArrivalResultLayoutBinding
                     )
                     focusHandler.postDelayed({
-                        activity.setFocusAndHydeKeyboard(binding.LocationEditText)
+                        activity.setFocusAndHideKeyboard(binding.LocationEditText)
                         // Selecting all after focusing lets new input replace the existing
                         // location.
                         binding.LocationEditText.selectAll()

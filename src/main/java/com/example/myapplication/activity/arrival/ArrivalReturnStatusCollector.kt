@@ -44,7 +44,7 @@ internal class ArrivalReturnStatusCollector(
                     focusHandler.postDelayed({
                         // フォーカスをフィールドに設定する
                         val binding = binding as ArrivalReturnLayoutBinding
-                        activity.setFocusAndHydeKeyboard(binding.ArticleEditText)
+                        activity.setFocusAndHideKeyboard(binding.ArticleEditText)
                     }, 300) // 300ミリ秒の遅延を入れてからフォーカスを設定する
                 }
 
@@ -55,7 +55,7 @@ internal class ArrivalReturnStatusCollector(
 
                     // フォーカスをフィールドに設定する
                     val binding = binding as ArrivalReturnLayoutBinding
-                    activity.setFocusAndHydeKeyboard(binding.Lot1EditText)
+                    activity.setFocusAndHideKeyboard(binding.Lot1EditText)
 
                 }
 
@@ -66,7 +66,7 @@ internal class ArrivalReturnStatusCollector(
 
                     // フォーカスをフィールドに設定する
                     val binding = binding as ArrivalReturnLayoutBinding
-                    activity.setFocusAndHydeKeyboard(binding.Lot2EditText)
+                    activity.setFocusAndHideKeyboard(binding.Lot2EditText)
 
                 }
 
@@ -80,7 +80,7 @@ internal class ArrivalReturnStatusCollector(
                     focusHandler.postDelayed({
                         // フォーカスをフィールドに設定する
                         val binding = binding as ArrivalReturnLayoutBinding
-                        activity.setFocusAndHydeKeyboard(binding.LocationEditText)
+                        activity.setFocusAndHideKeyboard(binding.LocationEditText)
 
                         // 入力済みの文字列を全選択する
                         (binding as ArrivalReturnLayoutBinding).LocationEditText.selectAll()

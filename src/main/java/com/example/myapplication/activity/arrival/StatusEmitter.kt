@@ -36,7 +36,7 @@ class StatusEmitter(
                 // Focus the supplier field and move the cursor to its end after a short delay
                 focusHandler.postDelayed({
                     (binding as ArrivalHeaderLayoutBinding).apply {
-                        activity.setFocusAndHydeKeyboard(SupplierEditText)
+                        activity.setFocusAndHideKeyboard(SupplierEditText)
                         SupplierEditText.setSelection(this.SupplierEditText.text.length)
                     }
                 }, 300)
@@ -53,7 +53,7 @@ class StatusEmitter(
 
             ArrivalHeaderViewModel.ActivityStatus.WorkNoInput -> {
                 activity.enableControls(value, binding as ArrivalHeaderLayoutBinding)
-                activity.setFocusAndHydeKeyboard((binding as ArrivalHeaderLayoutBinding).WorkNoEditText)
+                activity.setFocusAndHideKeyboard((binding as ArrivalHeaderLayoutBinding).WorkNoEditText)
                 (binding as ArrivalHeaderLayoutBinding).WorkNoEditText.setSelection(
                     (binding as ArrivalHeaderLayoutBinding).WorkNoEditText.text.length
                 )
@@ -61,7 +61,7 @@ class StatusEmitter(
 
             ArrivalHeaderViewModel.ActivityStatus.OriginalNoInput -> {
                 activity.enableControls(value, binding as ArrivalHeaderLayoutBinding)
-                activity.setFocusAndHydeKeyboard((binding as ArrivalHeaderLayoutBinding).OriginalNoEditText)
+                activity.setFocusAndHideKeyboard((binding as ArrivalHeaderLayoutBinding).OriginalNoEditText)
                 (binding as ArrivalHeaderLayoutBinding).OriginalNoEditText.setSelection(
                     (binding as ArrivalHeaderLayoutBinding).OriginalNoEditText.text.length
                 )
@@ -69,7 +69,7 @@ class StatusEmitter(
 
             ArrivalHeaderViewModel.ActivityStatus.OutlineInput -> {
                 activity.enableControls(value, binding as ArrivalHeaderLayoutBinding)
-                activity.setFocusAndHydeKeyboard((binding as ArrivalHeaderLayoutBinding).OutlineEditText)
+                activity.setFocusAndHideKeyboard((binding as ArrivalHeaderLayoutBinding).OutlineEditText)
                 (binding as ArrivalHeaderLayoutBinding).OutlineEditText.setSelection(
                     (binding as ArrivalHeaderLayoutBinding).OutlineEditText.text.length
                 )

@@ -224,7 +224,7 @@ class InventoryActivity : Hilt_InventoryActivity() {
                                     // Location and article focus is applied 300 ms later on the
                                     // main thread. The other steps take focus at once.
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.LocationEditText)
+                                        setFocusAndHideKeyboard(binding.LocationEditText)
                                         // ロケーションコードを全選択
                                         binding.LocationEditText.selectAll()
                                     }, 300)
@@ -232,16 +232,16 @@ class InventoryActivity : Hilt_InventoryActivity() {
                                 ActivityStatus.ArticleInput -> {
                                     enableControls(ActivityStatus.ArticleInput, binding)
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.ArticleEditText)
+                                        setFocusAndHideKeyboard(binding.ArticleEditText)
                                     }, 300)
                                 }
                                 ActivityStatus.Lot1Input -> {
                                     enableControls(ActivityStatus.Lot1Input, binding)
-                                    setFocusAndHydeKeyboard(binding.Lot1EditText)
+                                    setFocusAndHideKeyboard(binding.Lot1EditText)
                                 }
                                 ActivityStatus.Lot2Input -> {
                                     enableControls(ActivityStatus.Lot2Input, binding)
-                                    setFocusAndHydeKeyboard(binding.Lot2EditText)
+                                    setFocusAndHideKeyboard(binding.Lot2EditText)
                                 }
                                 ActivityStatus.StockStatusInput -> {
                                     enableControls(ActivityStatus.StockStatusInput, binding)

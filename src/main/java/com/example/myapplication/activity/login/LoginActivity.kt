@@ -227,7 +227,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 // Focus waits 300 ms after the visibility switch. The cursor is
                                 // then placed at the end of the text already entered.
                                 handler.postDelayed({
-                                    setFocusAndHydeKeyboard(binding.GroupIdEditText)
+                                    setFocusAndHideKeyboard(binding.GroupIdEditText)
                                     binding.GroupIdEditText.setSelection(binding.GroupIdEditText.text.length)
                                 }, 300)
                             }
@@ -235,7 +235,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 enableControls(status, binding)
                                 val handler = Handler(Looper.getMainLooper())
                                 handler.postDelayed({
-                                    setFocusAndHydeKeyboard(binding.AccountIdEditText)
+                                    setFocusAndHideKeyboard(binding.AccountIdEditText)
                                     binding.AccountIdEditText.setSelection(binding.AccountIdEditText.text.length)
                                 }, 300)
                             }
@@ -243,7 +243,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 enableControls(status, binding)
                                 val handler = Handler(Looper.getMainLooper())
                                 handler.postDelayed({
-                                    setFocusAndHydeKeyboard(binding.PasswordEditText)
+                                    setFocusAndHideKeyboard(binding.PasswordEditText)
                                     binding.PasswordEditText.setSelection(binding.PasswordEditText.text.length)
                                 }, 300)
                             }

@@ -48,7 +48,7 @@ class ActivityStatusCollector(
                     )
                     // Puts the cursor after the existing text, so typing appends; with "12345" the
                     // selection is 5.
-                    activity.setFocusAndHydeKeyboard((binding as ShipmentWarehouseHeaderLayoutBinding).WorkNoEditText)
+                    activity.setFocusAndHideKeyboard((binding as ShipmentWarehouseHeaderLayoutBinding).WorkNoEditText)
                     (binding as ShipmentWarehouseHeaderLayoutBinding).WorkNoEditText.setSelection((binding as ShipmentWarehouseHeaderLayoutBinding).WorkNoEditText.text.length)
                 }
                 ShipmentWarehouseHeaderViewModel.ActivityStatus.OriginalNoInput -> {      // 元No入力
@@ -56,7 +56,7 @@ class ActivityStatusCollector(
                         status,
                         binding as ShipmentWarehouseHeaderLayoutBinding
                     )
-                    activity.setFocusAndHydeKeyboard((binding as ShipmentWarehouseHeaderLayoutBinding).OriginalNoEditText)
+                    activity.setFocusAndHideKeyboard((binding as ShipmentWarehouseHeaderLayoutBinding).OriginalNoEditText)
                     (binding as ShipmentWarehouseHeaderLayoutBinding).OriginalNoEditText.setSelection((binding as ShipmentWarehouseHeaderLayoutBinding).OriginalNoEditText.text.length)
                 }
                 ShipmentWarehouseHeaderViewModel.ActivityStatus.OutlineInput -> {         // Outline入力
@@ -64,7 +64,7 @@ class ActivityStatusCollector(
                         status,
                         binding as ShipmentWarehouseHeaderLayoutBinding
                     )
-                    activity.setFocusAndHydeKeyboard((binding as ShipmentWarehouseHeaderLayoutBinding).OutlineEditText)
+                    activity.setFocusAndHideKeyboard((binding as ShipmentWarehouseHeaderLayoutBinding).OutlineEditText)
                     (binding as ShipmentWarehouseHeaderLayoutBinding).OutlineEditText.setSelection((binding as ShipmentWarehouseHeaderLayoutBinding).OutlineEditText.text.length)
                 }
                 // Only enablement changes here; no field receives focus.

@@ -21,19 +21,19 @@ internal suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: V
                     enableControls(status, binding as ShipmentInspectionLayoutBinding)
                     // Focus moves 300 ms after enableControls, posted to the main looper.
                     focusHandler.postDelayed({
-                        setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).ArticleEditText)
+                        setFocusAndHideKeyboard((binding as ShipmentInspectionLayoutBinding).ArticleEditText)
                     }, 300)
                 }
 
                 // Both lot inputs take focus at once, with no delay.
                 ShipmentInspectionViewModel.ActivityStatus.Lot1Input -> {
                     enableControls(status, binding as ShipmentInspectionLayoutBinding)
-                    setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).Lot1EditText)
+                    setFocusAndHideKeyboard((binding as ShipmentInspectionLayoutBinding).Lot1EditText)
                 }
 
                 ShipmentInspectionViewModel.ActivityStatus.Lot2Input -> {
                     enableControls(status, binding as ShipmentInspectionLayoutBinding)
-                    setFocusAndHydeKeyboard((binding as ShipmentInspectionLayoutBinding).Lot2EditText)
+                    setFocusAndHideKeyboard((binding as ShipmentInspectionLayoutBinding).Lot2EditText)
                 }
 
                 ShipmentInspectionViewModel.ActivityStatus.LocationInput -> {
@@ -41,7 +41,7 @@ internal suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: V
                     focusHandler.postDelayed(
                         {
                             (binding as ShipmentInspectionLayoutBinding).LocationEditText.let {
-                                setFocusAndHydeKeyboard(
+                                setFocusAndHideKeyboard(
                                     it
                                 )
                             }

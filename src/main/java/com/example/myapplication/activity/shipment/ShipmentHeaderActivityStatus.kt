@@ -32,7 +32,7 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
                 // Only customer focus is deferred, by 300 ms; the post is dropped if another
                 // status is handled first.
                 focusHandler.postDelayed({
-                    setFocusAndHydeKeyboard(binding.CustomerEditText)
+                    setFocusAndHideKeyboard(binding.CustomerEditText)
                     // Puts the caret at the end of the existing text.
                     binding.CustomerEditText.setSelection(binding.CustomerEditText.text.length)
                 }, 300) // 遅延は300ミリ秒
@@ -46,7 +46,7 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
             // Receiver input mode has the same non-null requirement as the customer case.
             ShipmentHeaderViewModel.ActivityStatus.ReceiverInput -> {
                 enableControls(code,binding)
-                setFocusAndHydeKeyboard(binding.ReceiverEditText)
+                setFocusAndHideKeyboard(binding.ReceiverEditText)
                 binding.ReceiverEditText.setSelection(binding.ReceiverEditText.text.length)
                 //入力方法表示
                 ViewHelper.displayPartnerInputMode(
@@ -57,17 +57,17 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
             }
             ShipmentHeaderViewModel.ActivityStatus.WorkNoInput -> {
                 enableControls(code,binding)
-                setFocusAndHydeKeyboard(binding.WorkNoEditText)
+                setFocusAndHideKeyboard(binding.WorkNoEditText)
                 binding.WorkNoEditText.setSelection(binding.WorkNoEditText.text.length)
             }
             ShipmentHeaderViewModel.ActivityStatus.OriginalNoInput -> {
                 enableControls(code,binding)
-                setFocusAndHydeKeyboard(binding.OriginalNoEditText)
+                setFocusAndHideKeyboard(binding.OriginalNoEditText)
                 binding.OriginalNoEditText.setSelection(binding.OriginalNoEditText.text.length)
             }
             ShipmentHeaderViewModel.ActivityStatus.OutlineInput -> {
                 enableControls(code,binding)
-                setFocusAndHydeKeyboard(binding.OutlineEditText)
+                setFocusAndHideKeyboard(binding.OutlineEditText)
                 binding.OutlineEditText.setSelection(binding.OutlineEditText.text.length)
             }
             ShipmentHeaderViewModel.ActivityStatus.HeaderConfirm -> {

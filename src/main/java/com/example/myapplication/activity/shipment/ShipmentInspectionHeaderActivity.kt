@@ -146,7 +146,7 @@ class ShipmentInspectionHeaderActivity : AbstractActivity() {
             binding.DetailGridLayout2.visibility = View.VISIBLE
         } else {
             binding.DetailGridLayout2.visibility = View.GONE
-            setFocusAndHydeKeyboard(binding.TargetSlipNoEditText)
+            setFocusAndHideKeyboard(binding.TargetSlipNoEditText)
         }
         viewModel.setFooterInfo(status)
     }

@@ -291,7 +291,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
                                 // For location and article, focus is set 300 ms later on the main
                                 // looper, while Lot1 and Lot2 set it at once.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    setFocusAndHydeKeyboard(binding.InputEditText)
+                                    setFocusAndHideKeyboard(binding.InputEditText)
                                 }, 300) // 300ミリ秒の遅延
 
                             }
@@ -301,7 +301,7 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
                                 enableControls(status, binding)
 
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    setFocusAndHydeKeyboard(binding.InputEditText)
+                                    setFocusAndHideKeyboard(binding.InputEditText)
 
                                 }, 300) // 300ミリ秒の遅延
                             }
@@ -309,12 +309,12 @@ class ShipmentReservationInspectionActivity : Hilt_ShipmentReservationInspection
                             ActivityStatus.Lot1Input ->  {
 
                                 enableControls(status, binding)
-                                setFocusAndHydeKeyboard(binding.InputEditText)
+                                setFocusAndHideKeyboard(binding.InputEditText)
                             }
                             ActivityStatus.Lot2Input ->  {
 
                                 enableControls(status, binding)
-                                setFocusAndHydeKeyboard(binding.InputEditText)
+                                setFocusAndHideKeyboard(binding.InputEditText)
                             }
 
                             // Only the controls change here. The stock status value arrives

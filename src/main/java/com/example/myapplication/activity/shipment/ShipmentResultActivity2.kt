@@ -237,14 +237,14 @@ class ShipmentResultActivity2: Hilt_ShipmentResultActivity2() {
                                     // selected, the next scan or entry replaces the location
                                     // instead of appending to it.
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.LocationEditText)
+                                        setFocusAndHideKeyboard(binding.LocationEditText)
                                         binding.LocationEditText.selectAll()
                                     }, 300)
                                 }
                                 ShipmentResultViewModel2.ActivityStatus.ArticleInput -> {
                                     enableControls(activityStatus, binding)
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.ArticleEditText)
+                                        setFocusAndHideKeyboard(binding.ArticleEditText)
                                     }, 300)
                                 }
                                 ShipmentResultViewModel2.ActivityStatus.TotalQuantityInput -> {

@@ -34,7 +34,7 @@ internal class ShipmentResultStatusCollector(
                 // run.
                 focusHandler.postDelayed({
                     val articleEditText = (binding as ShipmentResultLayoutBinding).ArticleEditText
-                    activity.setFocusAndHydeKeyboard(articleEditText)
+                    activity.setFocusAndHideKeyboard(articleEditText)
                 }, 300)
             }
 
@@ -45,7 +45,7 @@ internal class ShipmentResultStatusCollector(
                 focusHandler.postDelayed({
                     (binding as ShipmentResultLayoutBinding).apply {
                         val locationEditText = LocationEditText
-                        activity.setFocusAndHydeKeyboard(locationEditText)
+                        activity.setFocusAndHideKeyboard(locationEditText)
                         LocationEditText.selectAll()
                     }
                 }, 300)
@@ -61,13 +61,13 @@ internal class ShipmentResultStatusCollector(
             ActivityStatus.Lot1Input -> {
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 val lot1EditText = (binding as ShipmentResultLayoutBinding).Lot1EditText
-                activity.setFocusAndHydeKeyboard(lot1EditText)
+                activity.setFocusAndHideKeyboard(lot1EditText)
             }
 
             ActivityStatus.Lot2Input -> {
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 val lot2EditText = (binding as ShipmentResultLayoutBinding).Lot2EditText
-                activity.setFocusAndHydeKeyboard(lot2EditText)
+                activity.setFocusAndHideKeyboard(lot2EditText)
             }
 
             ActivityStatus.QuantityInput -> {

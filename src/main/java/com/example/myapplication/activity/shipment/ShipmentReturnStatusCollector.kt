@@ -50,7 +50,7 @@ internal class ShipmentReturnStatusCollector(
                     // once.
                     focusHandler.postDelayed({
                         // フォーカスを品名に移動
-                        activity.setFocusAndHydeKeyboard((binding as ShipmentReturnLayoutBinding).ArticleEditText)
+                        activity.setFocusAndHideKeyboard((binding as ShipmentReturnLayoutBinding).ArticleEditText)
                     }, 300)
 
                 }
@@ -59,13 +59,13 @@ internal class ShipmentReturnStatusCollector(
                     // 入力コントロール表示
                     activity.enableControls(value, binding as ShipmentReturnLayoutBinding)
                     // フォーカスをLot1に移動
-                    activity.setFocusAndHydeKeyboard((binding as ShipmentReturnLayoutBinding).Lot1EditText)
+                    activity.setFocusAndHideKeyboard((binding as ShipmentReturnLayoutBinding).Lot1EditText)
                 }
                 ActivityStatus.Lot2Input -> {
                     // 入力コントロール表示
                     activity.enableControls(value, binding as ShipmentReturnLayoutBinding)
                     // フォーカスをLot2に移動
-                    activity.setFocusAndHydeKeyboard((binding as ShipmentReturnLayoutBinding).Lot2EditText)
+                    activity.setFocusAndHideKeyboard((binding as ShipmentReturnLayoutBinding).Lot2EditText)
                 }
 
                 ActivityStatus.LocationInput -> {
@@ -75,7 +75,7 @@ internal class ShipmentReturnStatusCollector(
                     // location.
                     focusHandler.postDelayed({
                         // フォーカスを置き場に移動し全選択
-                        activity.setFocusAndHydeKeyboard((binding as ShipmentReturnLayoutBinding).LocationEditText)
+                        activity.setFocusAndHideKeyboard((binding as ShipmentReturnLayoutBinding).LocationEditText)
                         (binding as ShipmentReturnLayoutBinding).LocationEditText.selectAll()
                     }, 300)
                 }

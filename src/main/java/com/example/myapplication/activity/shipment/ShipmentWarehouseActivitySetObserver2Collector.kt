@@ -38,7 +38,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
                     focusHandler.postDelayed({
                         val editText =
                             (binding as ShipmentWarehouseLayoutBinding).ArticleEditText
-                        activity.setFocusAndHydeKeyboard(
+                        activity.setFocusAndHideKeyboard(
                             editText
                         )
                     }, 300)
@@ -50,7 +50,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
                         binding as ShipmentWarehouseLayoutBinding
                     )
                     val editText = (binding as ShipmentWarehouseLayoutBinding).Lot1EditText
-                    activity.setFocusAndHydeKeyboard(editText)
+                    activity.setFocusAndHideKeyboard(editText)
                 }
 
                 ShipmentWarehouseViewModel.ActivityStatus.Lot2Input -> {
@@ -59,7 +59,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
                         binding as ShipmentWarehouseLayoutBinding
                     )
                     val editText = (binding as ShipmentWarehouseLayoutBinding).Lot2EditText
-                    activity.setFocusAndHydeKeyboard(editText)
+                    activity.setFocusAndHideKeyboard(editText)
                 }
 
                 ShipmentWarehouseViewModel.ActivityStatus.LocationInput -> {
@@ -72,7 +72,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
                     focusHandler.postDelayed({
                         val binding1 = binding as ShipmentWarehouseLayoutBinding
                         val editText = binding1.LocationEditText
-                        activity.setFocusAndHydeKeyboard(
+                        activity.setFocusAndHideKeyboard(
                             editText
                         )
                         // With all text selected, the next entry replaces the previous location

@@ -37,7 +37,7 @@ internal suspend fun StockDetailSearchActivity.observeActivityStatus(binding: Vi
                     // Focus is set 300 ms later on the main thread. The post is dropped if another
                     // status is handled first.
                     focusHandler.postDelayed({
-                        setFocusAndHydeKeyboard(binding.ArticleEditText)
+                        setFocusAndHideKeyboard(binding.ArticleEditText)
                         // A selection at the text length puts the cursor after the last character.
                         binding.ArticleEditText.setSelection(binding.ArticleEditText.text.length)
                     }, 300)
@@ -45,34 +45,34 @@ internal suspend fun StockDetailSearchActivity.observeActivityStatus(binding: Vi
                 }
                 StockDetailSearchViewModel.ActivityStatus.ArticleNameInput -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    setFocusAndHydeKeyboard(binding.ArticleNameEditText)
+                    setFocusAndHideKeyboard(binding.ArticleNameEditText)
                     // Same pattern: focus first, then move the cursor to the end of the existing
                     // text.
                     binding.ArticleNameEditText.setSelection(binding.ArticleNameEditText.text.length)
                 }
                 StockDetailSearchViewModel.ActivityStatus.Lot1Input -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    setFocusAndHydeKeyboard(binding.Lot1EditText)
+                    setFocusAndHideKeyboard(binding.Lot1EditText)
                     binding.Lot1EditText.setSelection(binding.Lot1EditText.text.length)
                 }
                 StockDetailSearchViewModel.ActivityStatus.Lot1EndInput -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    setFocusAndHydeKeyboard(binding.Lot1EndEditText)
+                    setFocusAndHideKeyboard(binding.Lot1EndEditText)
                     binding.Lot1EndEditText.setSelection(binding.Lot1EndEditText.text.length)
                 }
                 StockDetailSearchViewModel.ActivityStatus.Lot2Input -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    setFocusAndHydeKeyboard(binding.Lot2EditText)
+                    setFocusAndHideKeyboard(binding.Lot2EditText)
                     binding.Lot2EditText.setSelection(binding.Lot2EditText.text.length)
                 }
                 StockDetailSearchViewModel.ActivityStatus.Lot2EndInput -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    setFocusAndHydeKeyboard(binding.Lot2EndEditText)
+                    setFocusAndHideKeyboard(binding.Lot2EndEditText)
                     binding.Lot2EndEditText.setSelection(binding.Lot2EndEditText.text.length)
                 }
                 StockDetailSearchViewModel.ActivityStatus.LocationInput -> {
                     enableControls(it, binding as StockDetailSearchLayoutBinding)
-                    setFocusAndHydeKeyboard(binding.LocationEditText)
+                    setFocusAndHideKeyboard(binding.LocationEditText)
                     binding.LocationEditText.setSelection(binding.LocationEditText.text.length)
                 }
                 else -> {}

@@ -317,13 +317,13 @@ class StockSummarySearchActivity : Hilt_StockSummarySearchActivity(){
                                     // name input gets it right away. The cursor is placed after
                                     // the existing text.
                                     focusHandler.postDelayed({
-                                        setFocusAndHydeKeyboard(binding.ArticleEditText)
+                                        setFocusAndHideKeyboard(binding.ArticleEditText)
                                         binding.ArticleEditText.setSelection(binding.ArticleEditText.text.length)
                                     }, 300)
                                 }
                                 ActivityStatus.ArticleNameInput -> {
                                     enableControls(status, binding)
-                                    setFocusAndHydeKeyboard(binding.ArticleNameEditText)
+                                    setFocusAndHideKeyboard(binding.ArticleNameEditText)
                                     binding.ArticleNameEditText.setSelection(binding.ArticleNameEditText.text.length)
                                 }
                                 else -> {}

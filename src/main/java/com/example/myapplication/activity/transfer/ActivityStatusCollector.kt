@@ -34,7 +34,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // 300ミリ秒待ってからフォーカスを設定する
                 focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).ArticleEditText
-                    activity.setFocusAndHydeKeyboard(locationEditText)
+                    activity.setFocusAndHideKeyboard(locationEditText)
                 }, 300)
             }
             LocationMoveViewModel.ActivityStatus.Lot1Input -> {
@@ -42,12 +42,12 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // emit.
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 val locationEditText = (binding as LocationMoveLayoutBinding).Lot1EditText
-                activity.setFocusAndHydeKeyboard(locationEditText)
+                activity.setFocusAndHideKeyboard(locationEditText)
             }
             LocationMoveViewModel.ActivityStatus.Lot2Input -> {
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 val locationEditText = (binding as LocationMoveLayoutBinding).Lot2EditText
-                activity.setFocusAndHydeKeyboard(locationEditText)
+                activity.setFocusAndHideKeyboard(locationEditText)
             }
             LocationMoveViewModel.ActivityStatus.LocationInput -> {
                 // After focus is set, the location text is selected, so typed input replaces it.
@@ -55,7 +55,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // 300ミリ秒待ってからフォーカスを設定する
                 focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).LocationEditText
-                    activity.setFocusAndHydeKeyboard(locationEditText)
+                    activity.setFocusAndHideKeyboard(locationEditText)
                     (binding as LocationMoveLayoutBinding).LocationEditText.selectAll()
                 }, 300)
             }
@@ -64,7 +64,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // 300ミリ秒待ってからフォーカスを設定する
                 focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).DestLocationEditText
-                    activity.setFocusAndHydeKeyboard(locationEditText)
+                    activity.setFocusAndHideKeyboard(locationEditText)
                     (binding as LocationMoveLayoutBinding).DestLocationEditText.selectAll()
                 }, 300)
             }

@@ -293,7 +293,7 @@ class GeneralChangeActivity : Hilt_GeneralChangeActivity() {
                                         // this branch has made the input area visible and the
                                         // field focusable. Done earlier, focus would land on a
                                         // hidden or non-focusable view.
-                                        setFocusAndHydeKeyboard(binding.InputEditText)
+                                        setFocusAndHideKeyboard(binding.InputEditText)
                                         binding.InputEditText.selectAll()
                                     }, 300)
 

@@ -44,7 +44,7 @@ internal class StatusFlowCollector(
                     // before it runs.
                     focusHandler.postDelayed({
                         // 商品入力欄にフォーカスを設定
-                        activity.setFocusAndHydeKeyboard(binding.ArticleEditText)
+                        activity.setFocusAndHideKeyboard(binding.ArticleEditText)
                         Unit
                     }, 300)
 
@@ -55,14 +55,14 @@ internal class StatusFlowCollector(
                     // ロット１入力状態
                     activity.enableControls(value, binding as StockstatusChangeLayoutBinding)
                     // ロット１入力欄にフォーカスを設定
-                    activity.setFocusAndHydeKeyboard(binding.Lot1EditText)
+                    activity.setFocusAndHideKeyboard(binding.Lot1EditText)
                 }
 
                 StockStatusChangeViewModel.ActivityStatus.Lot2Input -> {
                     // ロット２入力状態
                     activity.enableControls(value, binding as StockstatusChangeLayoutBinding)
                     // ロット２入力欄にフォーカスを設定
-                    activity.setFocusAndHydeKeyboard(binding.Lot2EditText)
+                    activity.setFocusAndHideKeyboard(binding.Lot2EditText)
                 }
 
                 StockStatusChangeViewModel.ActivityStatus.LocationInput -> {
@@ -73,7 +73,7 @@ internal class StatusFlowCollector(
                     // location text.
                     focusHandler.postDelayed({
                         // ロケーション入力欄にフォーカスを設定
-                        activity.setFocusAndHydeKeyboard(binding.LocationEditText)
+                        activity.setFocusAndHideKeyboard(binding.LocationEditText)
                         // 全選択
                         binding.LocationEditText.selectAll()
                     }, 300)
