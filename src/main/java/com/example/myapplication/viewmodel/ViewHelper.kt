@@ -248,7 +248,7 @@ object ViewHelper {
     }
 
     /** Opens the next-event gate for the step that follows a loading step. */
-    fun isEnabledNextEventForLoding(): Boolean = isEnabledNextEvent(true)
+    fun isEnabledNextEventForLoading(): Boolean = isEnabledNextEvent(true)
 
     // --------------------------------------------------------------------------------
     // 日時

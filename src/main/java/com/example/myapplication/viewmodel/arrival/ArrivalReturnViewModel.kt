@@ -1566,7 +1566,7 @@ class ArrivalReturnViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
         // enabled first, and QuantityInput is set only after the lambda completes.
         viewModelScope.launch {
             // Add loding for quantityInputActivation.
-            ViewHelper.isEnabledNextEventForLoding()
+            ViewHelper.isEnabledNextEventForLoading()
             // Main
             QuantityInputActivationSuspend(isDisplayQuantity, this@ArrivalReturnViewModel).run()
             // To Quantity Input
