@@ -396,7 +396,7 @@ class ArrivalReturnViewModel @Inject constructor(zsApiAccess: ZSApiAccess,
                                             // the input instead of finishing.
                                             onlyDetailInput = true
                                             arrivalResultSlip =
-                                                DeliverySlipDataManager.getAlldArrivalResultSlip()
+                                                DeliverySlipDataManager.getArrivalResultSlip()
                                             arrivalResultEntity.value = ArrivalResultEntity()
                                             isInputListEnable.value = true
 

@@ -8,6 +8,6 @@ import com.example.myapplication.viewmodel.ViewHelper
  * or a new empty slip when none is kept.
  */
 object DeliverySlipDataManager {
-    fun getAlldArrivalResultSlip(): ArrivalResultSlip =
+    fun getArrivalResultSlip(): ArrivalResultSlip =
         ViewHelper.slipDict["Q_ArrivalSlip"] as? ArrivalResultSlip ?: ArrivalResultSlip()
 }
