@@ -451,13 +451,13 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
             // enableControls checks the same useLocation, useLot1 and useLot2 conditions before
             // toggling these views, so a field group hidden here is never shown again by a status
             // change.
-            if (!CommonFunc.useLocation(viewModel.unspecifiedOrloginWarehouse,ViewHelper.systemSettings)) {
+            if (!CommonFunc.useLocation(viewModel.unspecifiedOrLoginWarehouse,ViewHelper.systemSettings)) {
                 binding.LocationTextView.visibility = View.GONE
                 binding.LocationEditText.visibility = View.GONE
                 binding.LocationDisplayTextView.visibility = View.GONE
                 binding.LocationScanButton.visibility = View.GONE
             }
-            if (!CommonFunc.useLot1(viewModel.unspecifiedOrloginWarehouse,ViewHelper.systemSettings)) {
+            if (!CommonFunc.useLot1(viewModel.unspecifiedOrLoginWarehouse,ViewHelper.systemSettings)) {
                 binding.Lot1TitleSpaceTextView.visibility = View.GONE
                 binding.Lot1TextView.visibility = View.GONE
                 binding.Lot1EditText.visibility = View.GONE
@@ -480,7 +480,7 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
                     binding.Lot1EndScanButton.visibility = View.GONE
                 }
             }
-            if (!CommonFunc.useLot2(viewModel.unspecifiedOrloginWarehouse,ViewHelper.systemSettings)) {
+            if (!CommonFunc.useLot2(viewModel.unspecifiedOrLoginWarehouse,ViewHelper.systemSettings)) {
                 binding.Lot2TitleSpaceTextView.visibility = View.GONE
                 binding.Lot2TextView.visibility = View.GONE
                 binding.Lot2EditText.visibility = View.GONE
@@ -567,7 +567,7 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
             if (status == StockDetailSearchViewModel.ActivityStatus.ArticleCategoryInput) View.VISIBLE else View.GONE
 
         // Lot1
-        if (CommonFunc.useLot1(viewModel.unspecifiedOrloginWarehouse,ViewHelper.systemSettings)) {
+        if (CommonFunc.useLot1(viewModel.unspecifiedOrLoginWarehouse,ViewHelper.systemSettings)) {
             binding.Lot1EditText.visibility =
                 if (status == StockDetailSearchViewModel.ActivityStatus.Lot1Input) View.VISIBLE else View.GONE
             binding.Lot1DisplayTextView.visibility =
@@ -581,7 +581,7 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
         }
 
         // Lot2
-        if (CommonFunc.useLot2(viewModel.unspecifiedOrloginWarehouse,ViewHelper.systemSettings)) {
+        if (CommonFunc.useLot2(viewModel.unspecifiedOrLoginWarehouse,ViewHelper.systemSettings)) {
             binding.Lot2EditText.visibility =
                 if (status == StockDetailSearchViewModel.ActivityStatus.Lot2Input) View.VISIBLE else View.GONE
             binding.Lot2DisplayTextView.visibility =
@@ -595,7 +595,7 @@ class StockDetailSearchActivity : Hilt_StockDetailSearchActivity() {
         }
 
         // ロケーション
-        if (CommonFunc.useLocation(viewModel.unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+        if (CommonFunc.useLocation(viewModel.unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
             binding.LocationEditText.visibility =
                 if (status == StockDetailSearchViewModel.ActivityStatus.LocationInput) View.VISIBLE else View.GONE
             binding.LocationDisplayTextView.visibility =

@@ -27,13 +27,13 @@ internal class Lot1EndCommonProcess(
         // location is off.
         val function: (Boolean) -> Unit = { forceFlag ->
             if (!forceFlag && CommonFunc.useLot2(
-                    viewModel.unspecifiedOrloginWarehouse,
+                    viewModel.unspecifiedOrLoginWarehouse,
                     ViewHelper.getSystemSettings()
                 ) && CommonFunc.articleUseLot2(viewModel.resultDetail.article, ViewHelper.getSystemSettings())
             ) {
                 viewModel.lot2InputActivation()
             } else if (CommonFunc.useLocation(
-                    viewModel.unspecifiedOrloginWarehouse,
+                    viewModel.unspecifiedOrLoginWarehouse,
                     ViewHelper.getSystemSettings()
                 )
             ) {

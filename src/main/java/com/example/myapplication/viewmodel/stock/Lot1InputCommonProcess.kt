@@ -30,7 +30,7 @@ internal class Lot1InputCommonProcess(
                 // article!! throws when article is null, but is reached only when lot2 is in use.
                 viewModel.lot1EndInputActivation()
             } else if (!forceFlag && CommonFunc.useLot2(
-                    viewModel.unspecifiedOrloginWarehouse,
+                    viewModel.unspecifiedOrLoginWarehouse,
                     ViewHelper.getSystemSettings()
                 ) &&
                 CommonFunc.articleUseLot2(
@@ -40,7 +40,7 @@ internal class Lot1InputCommonProcess(
             ) {
                 viewModel.lot2InputActivation()
             } else if (CommonFunc.useLocation(
-                    viewModel.unspecifiedOrloginWarehouse,
+                    viewModel.unspecifiedOrLoginWarehouse,
                     ViewHelper.getSystemSettings()
                 )
             ) {

@@ -22,7 +22,7 @@ internal suspend fun StockDetailSearchViewModel.lot2EndInputCommonProcess(el: St
     }
     lot2InputProcess(enteredLot, barType) {
         // ロケーションを使用する場合、ロケーション入力を起動する。
-        if (CommonFunc.useLocation(this.unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+        if (CommonFunc.useLocation(this.unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
             // After end lot 2, location input follows when locations are used. Otherwise status
             // input follows.
             locationInputActivation()

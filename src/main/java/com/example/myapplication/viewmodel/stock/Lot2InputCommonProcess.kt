@@ -28,7 +28,7 @@ internal suspend fun StockDetailSearchViewModel.lot2InputCommonProcess(el: Strin
             lot2EndInputActivation()
         } else {
             // ロケーションを使用する場合、ロケーション入力を起動する。
-            if (CommonFunc.useLocation(this.unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+            if (CommonFunc.useLocation(this.unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                 locationInputActivation()
             } else {
                 // ステータス入力を行う。

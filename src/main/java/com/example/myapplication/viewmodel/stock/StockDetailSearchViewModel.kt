@@ -67,7 +67,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
     // zsApiAccess is the one BaseViewModel holds; it is set before this class's initializers run,
     // so createData in the init block below can use it.
 
-    var unspecifiedOrloginWarehouse = Warehouse()
+    var unspecifiedOrLoginWarehouse = Warehouse()
 
 
     var operatingMode: Mode = Mode.Browse
@@ -565,11 +565,11 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                 "EL_InputCompleted" -> {
                     // The next field is chosen in a fixed order: lot 1, then lot 2, then location,
                     // and the stock status when none of them is used.
-                    if(CommonFunc.useLot1(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    if(CommonFunc.useLot1(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         lot1InputActivation()
-                    } else if(CommonFunc.useLot2(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    } else if(CommonFunc.useLot2(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         lot2InputActivation()
-                    } else if(CommonFunc.useLocation(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    } else if(CommonFunc.useLocation(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         locationInputActivation()
                     } else {
                         stockStatusInputActivation()
@@ -578,11 +578,11 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                 "EL_Skip" -> {
                     // Skip follows the same order as completion and only adds the beep.
                     ViewHelper.beepOK()
-                    if(CommonFunc.useLot1(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    if(CommonFunc.useLot1(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         lot1InputActivation()
-                    } else if(CommonFunc.useLot2(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    } else if(CommonFunc.useLot2(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         lot2InputActivation()
-                    } else if(CommonFunc.useLocation(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    } else if(CommonFunc.useLocation(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         locationInputActivation()
                     } else {
                         stockStatusInputActivation()
@@ -958,7 +958,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                 if (CommonFunc.isQRorGS1Input(articleBarType)) {
                     CommonFunc.clearUnusedLot(resultDetail as SlipDetail, ViewHelper.loginStatus?.warehouse, ViewHelper.systemSettings)
                     // QR読み込み時、ロットが必須なのに未設定の場合、エラーとする。
-                    if (CommonFunc.useLot1(unspecifiedOrloginWarehouse, ViewHelper.systemSettings!!)) {
+                    if (CommonFunc.useLot1(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings!!)) {
                         // Both lot checks run before any lot field is written, so a failed check
                         // leaves the lot inputs untouched, though the article and code fields
                         // above are already filled. An empty string from checkLotRequired means
@@ -968,14 +968,14 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                             throw Exception(lotRequireError)
                         }
                     }
-                    if (CommonFunc.useLot2(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    if (CommonFunc.useLot2(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         val lotRequireError = CommonFunc.checkLotRequired(resultDetail.article!!.lot2Required, resultDetail.lot2, LotID.Lot2)
                         if (lotRequireError != "") {
                             throw Exception(lotRequireError)
                         }
                     }
                     // QR読み込み時はロット情報が含まれているのでセット
-                    if (CommonFunc.useLot1(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    if (CommonFunc.useLot1(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         stockSearchEntity.value?.lot1StartInput?.value = resultDetail.lot
                         // With the date input helper, the end of the range is set equal to the
                         // start, so the search targets the single scanned lot.
@@ -983,7 +983,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                             stockSearchEntity.value?.lot1EndInput?.value = resultDetail.lot
                         }
                     }
-                    if (CommonFunc.useLot2(unspecifiedOrloginWarehouse, ViewHelper.systemSettings)) {
+                    if (CommonFunc.useLot2(unspecifiedOrLoginWarehouse, ViewHelper.systemSettings)) {
                         stockSearchEntity.value?.lot2StartInput?.value = resultDetail.lot2
                         if(ViewHelper.systemSettings?.useDateInputHelperLot2 == true) {
                             stockSearchEntity.value?.lot2EndInput?.value = resultDetail.lot2
@@ -1276,7 +1276,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
 
                 // ロット１を使う場合
                 if (CommonFunc.useLot1(
-                        warehouse = unspecifiedOrloginWarehouse,
+                        warehouse = unspecifiedOrLoginWarehouse,
                         settings = ViewHelper.systemSettings!!)) {
                     // Lot1の入力形態を判定
                     if (ViewHelper.systemSettings?.useDateInputHelperLot1 == true) {
@@ -1291,7 +1291,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                 }
                 // ロット２を使う場合
                 if (CommonFunc.useLot2(
-                        warehouse = unspecifiedOrloginWarehouse,
+                        warehouse = unspecifiedOrLoginWarehouse,
                         settings = ViewHelper.systemSettings)) {
                     // Lot2の入力形態を判定
                     if (ViewHelper.systemSettings?.useDateInputHelperLot2 == true) {
@@ -1304,7 +1304,7 @@ class StockDetailSearchViewModel @Inject constructor(zsApiAccess: ZSApiAccess, s
                 }
                 // ロケーション使用設定ありの場合、位置情報を条件に追加
                 if (CommonFunc.useLocation(
-                        warehouse = unspecifiedOrloginWarehouse,
+                        warehouse = unspecifiedOrLoginWarehouse,
                         settings = ViewHelper.systemSettings)) {
                     // 位置情報
                     condition.locationCodeEqual?.codeString =

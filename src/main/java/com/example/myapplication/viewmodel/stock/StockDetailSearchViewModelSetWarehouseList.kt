@@ -18,7 +18,7 @@ internal suspend fun StockDetailSearchViewModel.loadWarehouseList(mode: Mode) {
             warehouseItems.add(ViewHelper.loginStatus?.warehouse?.copy()!!)
             val admWarehouse =
                 ViewHelper.loginStatus?.warehouse?.copy()
-            unspecifiedOrloginWarehouse = admWarehouse!!
+            unspecifiedOrLoginWarehouse = admWarehouse!!
 
             warehouseIsClickable.value = false
             warehouseBackgroundDrawable.value = R.drawable.display_gray_frame_style
