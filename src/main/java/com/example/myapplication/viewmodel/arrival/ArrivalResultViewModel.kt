@@ -869,8 +869,8 @@ class ArrivalResultViewModel @Inject constructor(
         try {
             // Only EL_Skip is gated by isEnabledNextEvent here, so a skip is dropped while a
             // previous step is still pending. Back, stock reference and completion always run.
-            val defferent = element == "EL_Skip"
-            if (defferent && !ViewHelper.isEnabledNextEvent()) {
+            val isSkip = element == "EL_Skip"
+            if (isSkip && !ViewHelper.isEnabledNextEvent()) {
                 return
             }
             // For EL_Back, the branches below are checked in a fixed order: edit mode, then
