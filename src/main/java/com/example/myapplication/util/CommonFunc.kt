@@ -548,8 +548,7 @@ class CommonFunc {
             // The warehouse code is not checked here, unlike useLot1.
             val isUseLot = settings.htUseLot1!! || settings.htUseLot2!!
             if (!isUseLot) return true
-            val isUseWarehouse = settings.displayWarehouseUseItem!! && warehouse.useLot == UseFlag.Unuse
-            return isUseWarehouse
+            return settings.displayWarehouseUseItem!! && warehouse.useLot == UseFlag.Unuse
         }
 
         // BigDecimal with a NumberFormat
