@@ -6,25 +6,25 @@ import com.example.myapplication.viewmodel.ViewHelper
  * Unlisted events still reach lot2InputProcess with empty scan data and type.
  */
 suspend fun lot2InputCommonProcess(el: String,viewModel: InventoryViewModel){
-    var scdt: String = ""
-    var typ: String = ""
+    var scanData: String = ""
+    var barcodeType: String = ""
     when (el) {
         "EL_InputScan" -> {
-            scdt = ViewHelper.scanData
-            typ = ViewHelper.barcodeType
+            scanData = ViewHelper.scanData
+            barcodeType = ViewHelper.barcodeType
         }
         "EL_Assist" -> {
-            scdt = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
+            scanData = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
         }
         "EL_InputCompleted" -> {
-            scdt = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
+            scanData = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
         }
         "EL_Skip" -> {
             // Skip clears the field and passes empty scan data on.
             viewModel.inventoryEntity.value?.lot2Input?.value = ""
         }
     }
-    viewModel.lot2InputProcess(scdt,typ) {
+    viewModel.lot2InputProcess(scanData,barcodeType) {
         Lot2StockStateAction(viewModel)()
     }
 }
