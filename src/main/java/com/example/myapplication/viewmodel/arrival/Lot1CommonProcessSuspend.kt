@@ -37,7 +37,7 @@ internal class Lot1CommonProcessSuspend(private val el: String, private val view
         } else if (el == "EL_Assist" || el == "EL_InputCompleted") {
 
             // A missing value is treated as an empty string.
-            barCode = viewModel.arrivalResultEntity.value?.lot1Input?.value?.toString() ?: ""
+            barCode = viewModel.arrivalResultEntity.value?.lot1Input?.value.orEmpty()
             barType = ""
         } else {
 

@@ -30,7 +30,7 @@ internal class Lot2CommonProcessSuspend(private val el: String, private val view
             barType = ViewHelper.barcodeType
         } else if (el == "EL_Assist" || el == "EL_InputCompleted") {
             // A missing value is treated as an empty string.
-            barCode = viewModel.arrivalResultEntity.value?.lot2Input?.value?.toString() ?: ""
+            barCode = viewModel.arrivalResultEntity.value?.lot2Input?.value.orEmpty()
             barType = ""
         } else {
             barCode = ""

@@ -19,7 +19,7 @@ class Lot1CommonProcess(private val el: String, private val model: InventoryView
             }
             "EL_Assist", "EL_InputCompleted" -> {
                 // A missing value is treated as an empty string.
-                barCode = model.inventoryEntity.value?.lot1Input?.value?.toString() ?: ""
+                barCode = model.inventoryEntity.value?.lot1Input?.value.orEmpty()
                 barType = ""
             }
             else -> {

@@ -14,10 +14,10 @@ suspend fun lot2InputCommonProcess(el: String,viewModel: InventoryViewModel){
             barcodeType = ViewHelper.barcodeType
         }
         "EL_Assist" -> {
-            scanData = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
+            scanData = viewModel.inventoryEntity.value?.lot2Input?.value.orEmpty()
         }
         "EL_InputCompleted" -> {
-            scanData = viewModel.inventoryEntity.value?.lot2Input?.value?.toString() ?: ""
+            scanData = viewModel.inventoryEntity.value?.lot2Input?.value.orEmpty()
         }
         "EL_Skip" -> {
             // Skip clears the field and passes empty scan data on.

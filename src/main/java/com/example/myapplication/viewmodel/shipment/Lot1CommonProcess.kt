@@ -47,7 +47,7 @@ internal suspend fun ShipmentWarehouseViewModel.lot1CommonProcess(elementKey: St
 
         "EL_InputCompleted","EL_Assist" -> {
             // A missing value is treated as an empty string.
-            lot1Input = shipmentResultEntity.value?.lot1Input?.value?.toString() ?: ""
+            lot1Input = shipmentResultEntity.value?.lot1Input?.value.orEmpty()
         }
     }
 

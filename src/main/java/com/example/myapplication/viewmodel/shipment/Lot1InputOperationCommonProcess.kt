@@ -29,7 +29,7 @@ internal suspend fun ShipmentReservationInspectionViewModel.lot1InputOperationCo
             barType = ViewHelper.barcodeType
         }
         "EL_Assist", "EL_InputCompleted" -> {
-            inputData = shipmentInspectionEntity.value?.lot1Input?.value?.toString() ?: ""
+            inputData = shipmentInspectionEntity.value?.lot1Input?.value.orEmpty()
             barType = ""
         }
     }

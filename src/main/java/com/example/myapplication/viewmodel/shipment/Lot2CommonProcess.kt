@@ -39,7 +39,7 @@ internal class Lot2CommonProcess(
             }
             "EL_Assist", "EL_InputCompleted" -> {
                 // 入力済みのロット２を使用
-                lot2Input = viewModel.shipmentInspectionEntity.value?.lot2Input?.value?.toString() ?: ""
+                lot2Input = viewModel.shipmentInspectionEntity.value?.lot2Input?.value.orEmpty()
             }
         }
         // After input, focus moves to location if locations are used. Otherwise it moves to stock
@@ -77,7 +77,7 @@ internal suspend fun ShipmentWarehouseViewModel.lot2CommonProcess(element: Strin
         }
         "EL_Assist","EL_InputCompleted" -> {
             // A missing value is treated as an empty string.
-            lot2Input = shipmentResultEntity.value?.lot2Input?.value?.toString() ?: ""
+            lot2Input = shipmentResultEntity.value?.lot2Input?.value.orEmpty()
         }
     }
     // Unknown keys fall through with an empty lot and empty barType.

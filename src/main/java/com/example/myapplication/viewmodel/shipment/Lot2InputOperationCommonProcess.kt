@@ -15,7 +15,7 @@ suspend fun ShipmentInspectionViewModel.lot2InputOperationCommonProcess(
     val lot = when (el) {
         "EL_Assist",
         "EL_InputCompleted" -> {
-            this.shipmentInspectionEntity.value?.lot2Input?.value?.toString() ?: ""
+            this.shipmentInspectionEntity.value?.lot2Input?.value.orEmpty()
         }
         "EL_Skip" -> {
             _activityEvent.emit(ActivityEvent.HideKeyboard)
@@ -26,7 +26,7 @@ suspend fun ShipmentInspectionViewModel.lot2InputOperationCommonProcess(
                 this.shipmentInspectionEntity.value?.lot2Input?.value =
                     if (this.isInspectionWorking) this.targetIndicationDetail.lot2 else ""
             }
-            this.shipmentInspectionEntity.value?.lot2Input?.value?.toString() ?: ""
+            this.shipmentInspectionEntity.value?.lot2Input?.value.orEmpty()
         }
         "EL_InputScan" -> {
             ViewHelper.scanData

@@ -27,7 +27,7 @@ suspend fun ShipmentInspectionViewModel.lot1InputCommonProcess(el: String) {
                 shipmentInspectionEntity.value?.lot1Input?.value = if (isInspectionWorking) targetIndicationDetail.lot else ""
             }
 
-            stringInput = shipmentInspectionEntity.value?.lot1Input?.value?.toString() ?: ""
+            stringInput = shipmentInspectionEntity.value?.lot1Input?.value.orEmpty()
         }
         "EL_InputScan" -> {
             // Only a scan sets barType; other sources leave it empty, so the lot 1 handler beeps.
@@ -36,7 +36,7 @@ suspend fun ShipmentInspectionViewModel.lot1InputCommonProcess(el: String) {
         }
         "EL_Assist", "EL_InputCompleted" -> {
             // A missing value is treated as an empty string.
-            stringInput = shipmentInspectionEntity.value?.lot1Input?.value?.toString() ?: ""
+            stringInput = shipmentInspectionEntity.value?.lot1Input?.value.orEmpty()
         }
     }
 

@@ -25,7 +25,7 @@ suspend fun ShipmentReturnViewModel.lot1InputCommonProcess(el: String) {
         }
         "EL_Assist",
         "EL_InputCompleted" -> {
-            resultData = this.shipmentResultEntity.value?.lot1Input?.value?.toString() ?: ""
+            resultData = this.shipmentResultEntity.value?.lot1Input?.value.orEmpty()
             resultBarType = ""
         }
     }

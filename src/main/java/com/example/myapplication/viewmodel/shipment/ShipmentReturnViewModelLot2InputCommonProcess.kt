@@ -28,7 +28,7 @@ suspend fun ShipmentReturnViewModel.lot2InputCommonProcess(el: String) {
         }
         "EL_Assist",
         "EL_InputCompleted" -> {
-            resultData = this.shipmentResultEntity.value?.lot2Input?.value?.toString() ?: ""
+            resultData = this.shipmentResultEntity.value?.lot2Input?.value.orEmpty()
             resultBarType = ""
         }
     }

@@ -20,7 +20,7 @@ internal class Lot1EndCommonProcess(
             "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
                 val entity = viewModel.stockSearchEntity.value
                 // A missing value is treated as an empty string.
-                barData = entity?.lot1EndInput?.value?.toString() ?: ""
+                barData = entity?.lot1EndInput?.value.orEmpty()
             }
         }
         // forceFlag true skips lot2 and moves to location input, or to stock status input when

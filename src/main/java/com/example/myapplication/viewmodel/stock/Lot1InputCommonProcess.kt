@@ -19,7 +19,7 @@ internal class Lot1InputCommonProcess(
             "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
                 val entity = viewModel.stockSearchEntity.value
                 // A missing value is treated as an empty string.
-                barData = entity?.lot1StartInput?.value?.toString() ?: ""
+                barData = entity?.lot1StartInput?.value.orEmpty()
             }
             else -> barData = ""
         }

@@ -17,7 +17,7 @@ internal suspend fun StockDetailSearchViewModel.lot2EndInputCommonProcess(el: St
         }
         "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
             // 入力済みの終了ロット２を取得する。
-            enteredLot = this.stockSearchEntity.value?.lot2EndInput?.value?.toString() ?: ""
+            enteredLot = this.stockSearchEntity.value?.lot2EndInput?.value.orEmpty()
         }
     }
     lot2InputProcess(enteredLot, barType) {

@@ -17,7 +17,7 @@ internal suspend fun StockDetailSearchViewModel.lot2InputCommonProcess(el: Strin
         }
         "EL_Skip", "EL_Assist", "EL_InputCompleted" -> {
             // 入力済みの開始ロット２を取得する。
-            enteredLot = this.stockSearchEntity.value?.lot2StartInput?.value?.toString() ?: ""
+            enteredLot = this.stockSearchEntity.value?.lot2StartInput?.value.orEmpty()
         }
     }
 

@@ -21,7 +21,7 @@ internal class Lot1InputCommonProcess(
                 ViewHelper.scanData
             }
             "EL_Assist", "EL_InputCompleted" -> {
-                model.transferEntity.value?.lot1Input?.value?.toString() ?: ""
+                model.transferEntity.value?.lot1Input?.value.orEmpty()
             }
             else -> {
                 ""

@@ -20,7 +20,7 @@ internal class Lot2InputCommonProcess(
                 ViewHelper.scanData
             }
             "EL_Assist", "EL_InputCompleted" -> {
-                model.transferEntity.value?.lot2Input?.value?.toString() ?: ""
+                model.transferEntity.value?.lot2Input?.value.orEmpty()
             }
             else -> {
                 ""
