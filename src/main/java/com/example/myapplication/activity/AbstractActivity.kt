@@ -95,6 +95,8 @@ import kotlinx.coroutines.launch
 abstract class AbstractActivity: Hilt_AbstractActivity() {
 
     private lateinit var myOnBackPressedCallback: OnBackPressedCallback
+    /** Runs the status collectors' delayed focus moves; each newly handled status drops the pending one. */
+    val focusHandler = Handler(Looper.getMainLooper())
     open var isAllSymbol: Boolean = false
     private var androidDeviceSetting: AndroidDeviceSetting? = null
     internal var versionCheckFlg: Boolean = false

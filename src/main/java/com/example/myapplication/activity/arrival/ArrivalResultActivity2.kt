@@ -233,7 +233,6 @@ class ArrivalResultActivity2: Hilt_ArrivalResultActivity2() {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // This collection restarts each time the screen reaches STARTED, so coming
                     // back to the screen can deliver the current status again.
-                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect {
                         // 画面操作のカウントアップ
                         (application as MyApplication).onUserInteraction()

@@ -1,8 +1,5 @@
 package com.example.myapplication.activity.arrival
 
-import android.os.Handler
-import android.os.Looper
-
 import androidx.databinding.ViewDataBinding
 
 import com.example.myapplication.MyApplication
@@ -15,8 +12,6 @@ internal class ArrivalResultActivitySetObserver2Collector(
     private val activity: ArrivalResultActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ArrivalResultViewModel.ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * Every status received counts as user interaction for the application, even when it is then
      * ignored.
@@ -26,7 +21,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
 
         // While isRepeatOnLifecycleEnabled is false, statuses change nothing on screen.
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
-            focusHandler.removeCallbacksAndMessages(null)
+            activity.focusHandler.removeCallbacksAndMessages(null)
             when (it) {
                 ArrivalResultViewModel.ActivityStatus.ArticleInput -> {
                     // binding must be an ArrivalResultLayoutBinding; otherwise the cast throws
@@ -37,7 +32,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                     )
                     // Article and location focus are posted 300 ms later on the main looper, while
                     // the lot fields get focus at once.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         activity.setFocusAndHideKeyboard(binding.ArticleEditText)
                     }, 300)
                 }
@@ -63,7 +58,7 @@ internal class ArrivalResultActivitySetObserver2Collector(
                         it,
                         binding as ArrivalResultLayoutBinding
                     )
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         activity.setFocusAndHideKeyboard(binding.LocationEditText)
                         // Selecting all after focusing lets new input replace the existing
                         // location.

@@ -1,8 +1,5 @@
 package com.example.myapplication.activity.arrival
 
-import android.os.Handler
-import android.os.Looper
-
 import androidx.databinding.ViewDataBinding
 
 import com.example.myapplication.MyApplication
@@ -18,8 +15,6 @@ internal class ArrivalReturnStatusCollector(
     private val activity: ArrivalReturnActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ArrivalReturnViewModel.ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * User interaction is reported before the flag check, so even a status that is then ignored
      * counts as activity.
@@ -29,7 +24,7 @@ internal class ArrivalReturnStatusCollector(
 
         // When the flag is off, the status is dropped and no controls or focus change.
         if(activity.viewModel.isRepeatOnLifecycleEnabled){
-            focusHandler.removeCallbacksAndMessages(null)
+            activity.focusHandler.removeCallbacksAndMessages(null)
             // Statuses not listed here fall to the empty else branch and change nothing.
             when (value) {
 
@@ -41,7 +36,7 @@ internal class ArrivalReturnStatusCollector(
 
                     // Focus moves 300 ms after the controls are set, on the main thread; the lot
                     // inputs below move focus at once.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         // フォーカスをフィールドに設定する
                         val binding = binding as ArrivalReturnLayoutBinding
                         activity.setFocusAndHideKeyboard(binding.ArticleEditText)
@@ -77,7 +72,7 @@ internal class ArrivalReturnStatusCollector(
 
                     // Select-all runs in the same delayed task, right after focus, so existing
                     // location text is selected.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         // フォーカスをフィールドに設定する
                         val binding = binding as ArrivalReturnLayoutBinding
                         activity.setFocusAndHideKeyboard(binding.LocationEditText)

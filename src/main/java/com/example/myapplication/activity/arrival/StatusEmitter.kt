@@ -1,8 +1,5 @@
 package com.example.myapplication.activity.arrival
 
-import android.os.Handler
-import android.os.Looper
-
 import androidx.databinding.ViewDataBinding
 
 import com.example.myapplication.MyApplication
@@ -20,13 +17,12 @@ class StatusEmitter(
     private val activity: ArrivalHeaderActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ArrivalHeaderViewModel.ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
 
     override suspend fun emit(value: ArrivalHeaderViewModel.ActivityStatus) {
         (activity.application as MyApplication).onUserInteraction()
         // While this flag is false, statuses are dropped without touching any view.
         if (!activity.viewModel.isRepeatOnLifecycleEnabled) return
-        focusHandler.removeCallbacksAndMessages(null)
+        activity.focusHandler.removeCallbacksAndMessages(null)
 
         when (value) {
             ArrivalHeaderViewModel.ActivityStatus.SupplierInput -> {
@@ -34,7 +30,7 @@ class StatusEmitter(
                 // ClassCastException.
                 activity.enableControls(value, binding as ArrivalHeaderLayoutBinding)
                 // Focus the supplier field and move the cursor to its end after a short delay
-                focusHandler.postDelayed({
+                activity.focusHandler.postDelayed({
                     (binding as ArrivalHeaderLayoutBinding).apply {
                         activity.setFocusAndHideKeyboard(SupplierEditText)
                         SupplierEditText.setSelection(this.SupplierEditText.text.length)

@@ -2,7 +2,6 @@ package com.example.myapplication.activity.inventory
 
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -213,7 +212,6 @@ class InventoryActivity : Hilt_InventoryActivity() {
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect { activityStatus ->
                         (application as MyApplication).onUserInteraction()
                         if (viewModel.isRepeatOnLifecycleEnabled) {

@@ -1,7 +1,5 @@
 package com.example.myapplication.activity.shipment
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.ShipmentInspectionLayoutBinding
@@ -9,7 +7,6 @@ import com.example.myapplication.viewmodel.shipment.ShipmentInspectionViewModel
 
 internal suspend fun ShipmentInspectionActivity.collectActivityStatus(binding: ViewDataBinding){
     // Every status counts as user activity, even when the flag below turns status handling off.
-    val focusHandler = Handler(Looper.getMainLooper())
     viewModel.activityStatus.collect {status ->
         // Activity動作中を監視するための処理
         (this.application as MyApplication).onUserInteraction()

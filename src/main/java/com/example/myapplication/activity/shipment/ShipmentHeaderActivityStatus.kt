@@ -1,8 +1,5 @@
 package com.example.myapplication.activity.shipment
 
-import android.os.Handler
-import android.os.Looper
-
 import androidx.databinding.ViewDataBinding
 
 import com.example.myapplication.MyApplication
@@ -15,7 +12,6 @@ suspend fun ShipmentHeaderActivity.observeActivityStatus(binding:ViewDataBinding
     binding as ShipmentHeaderLayoutBinding
     // Each status counts as user interaction before the check below, so ignored statuses still
     // update it.
-    val focusHandler = Handler(Looper.getMainLooper())
     viewModel.activityStatus.collect {code ->
         (application as MyApplication).onUserInteraction()
         // While repeat-on-lifecycle is disabled, as when a detail activity is launched, statuses

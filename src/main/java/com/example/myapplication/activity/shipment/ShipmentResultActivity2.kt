@@ -223,7 +223,6 @@ class ShipmentResultActivity2: Hilt_ShipmentResultActivity2() {
             // 入力項目のフォーカス制御
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect { activityStatus ->
                         (application as MyApplication).onUserInteraction()
                         // While this flag is false, status changes still count as user interaction

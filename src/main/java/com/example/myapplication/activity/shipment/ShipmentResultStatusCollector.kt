@@ -1,7 +1,5 @@
 package com.example.myapplication.activity.shipment
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.ShipmentResultLayoutBinding
@@ -14,8 +12,6 @@ internal class ShipmentResultStatusCollector(
     private val activity: ShipmentResultActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * Enables the controls for each status and moves focus to match; unlisted statuses do nothing.
      */
@@ -25,14 +21,14 @@ internal class ShipmentResultStatusCollector(
         // User interaction is recorded before this check, so it is counted even when updates are
         // skipped.
         if (!activity.viewModel.isRepeatOnLifecycleEnabled) return
-        focusHandler.removeCallbacksAndMessages(null)
+        activity.focusHandler.removeCallbacksAndMessages(null)
 
         when (value) {
             ActivityStatus.ArticleInput -> {
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 // Focus moves 300 ms later on the main thread, after enableControls has already
                 // run.
-                focusHandler.postDelayed({
+                activity.focusHandler.postDelayed({
                     val articleEditText = (binding as ShipmentResultLayoutBinding).ArticleEditText
                     activity.setFocusAndHideKeyboard(articleEditText)
                 }, 300)
@@ -42,7 +38,7 @@ internal class ShipmentResultStatusCollector(
                 activity.enableControls(value, binding as ShipmentResultLayoutBinding)
                 // Delayed as for article input; all location text is selected so new typing
                 // replaces it.
-                focusHandler.postDelayed({
+                activity.focusHandler.postDelayed({
                     (binding as ShipmentResultLayoutBinding).apply {
                         val locationEditText = LocationEditText
                         activity.setFocusAndHideKeyboard(locationEditText)

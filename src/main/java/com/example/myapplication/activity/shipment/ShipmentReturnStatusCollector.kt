@@ -1,7 +1,5 @@
 package com.example.myapplication.activity.shipment
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.ShipmentReturnLayoutBinding
@@ -17,8 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ShipmentReturnStatusCollector(
     private val activity: ShipmentReturnActivity, private val binding: ViewDataBinding, ) :
     FlowCollector<ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * FlowCollectorインターフェースのemitメソッドの実装
      * @param value ステータス(Activity)の値
@@ -32,7 +28,7 @@ internal class ShipmentReturnStatusCollector(
 
         // When this flag is false, statuses are dropped and controls and focus stay as they are.
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
-            focusHandler.removeCallbacksAndMessages(null)
+            activity.focusHandler.removeCallbacksAndMessages(null)
             // Statuses with no branch below change nothing.
             when (value) {
                 // Focus goes to the change button, not to a text field.
@@ -48,7 +44,7 @@ internal class ShipmentReturnStatusCollector(
                     activity.enableControls(value, binding as ShipmentReturnLayoutBinding)
                     // Focus waits 300 ms on the main looper, while the Lot fields get focus at
                     // once.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         // フォーカスを品名に移動
                         activity.setFocusAndHideKeyboard((binding as ShipmentReturnLayoutBinding).ArticleEditText)
                     }, 300)
@@ -73,7 +69,7 @@ internal class ShipmentReturnStatusCollector(
                     activity.enableControls(value, binding as ShipmentReturnLayoutBinding)
                     // Selecting all after focus means the next typed value replaces the old
                     // location.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         // フォーカスを置き場に移動し全選択
                         activity.setFocusAndHideKeyboard((binding as ShipmentReturnLayoutBinding).LocationEditText)
                         (binding as ShipmentReturnLayoutBinding).LocationEditText.selectAll()

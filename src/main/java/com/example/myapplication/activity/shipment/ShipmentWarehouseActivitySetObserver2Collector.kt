@@ -1,8 +1,5 @@
 package com.example.myapplication.activity.shipment
 
-import android.os.Handler
-import android.os.Looper
-
 import androidx.databinding.ViewDataBinding
 
 import com.example.myapplication.MyApplication
@@ -15,8 +12,6 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
     private val activity: ShipmentWarehouseActivity,
     private val binding: ViewDataBinding
 ) : FlowCollector<ShipmentWarehouseViewModel.ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * The interaction is reported for every status, even when repeat-on-lifecycle is disabled and
      * nothing else runs.
@@ -24,7 +19,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
     override suspend fun emit(value: ShipmentWarehouseViewModel.ActivityStatus) {
         (activity.application as MyApplication).onUserInteraction()
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
-            focusHandler.removeCallbacksAndMessages(null)
+            activity.focusHandler.removeCallbacksAndMessages(null)
             // Each handled status updates control enablement before moving focus. Unlisted
             // statuses change nothing on screen.
             when (value) {
@@ -35,7 +30,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
                     )
                     // Focus is posted 300 ms later on the main thread. Lot1Input and Lot2Input
                     // focus immediately instead.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         val editText =
                             (binding as ShipmentWarehouseLayoutBinding).ArticleEditText
                         activity.setFocusAndHideKeyboard(
@@ -69,7 +64,7 @@ internal class ShipmentWarehouseActivitySetObserver2Collector(
                     )
                     // Focus is delayed by 300 ms here as well, and the selection is made after
                     // focus is set.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         val binding1 = binding as ShipmentWarehouseLayoutBinding
                         val editText = binding1.LocationEditText
                         activity.setFocusAndHideKeyboard(

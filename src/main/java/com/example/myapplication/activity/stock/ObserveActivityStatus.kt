@@ -1,7 +1,5 @@
 package com.example.myapplication.activity.stock
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.StockDetailSearchLayoutBinding
@@ -10,7 +8,6 @@ import com.example.myapplication.viewmodel.stock.StockDetailSearchViewModel
 //画面の状態が変化した際に呼ばれる内容
 internal suspend fun StockDetailSearchActivity.observeActivityStatus(binding: ViewDataBinding) {
     // Suspends for as long as the calling coroutine lives, handling each emitted status in order.
-    val focusHandler = Handler(Looper.getMainLooper())
     viewModel.activityStatus.collect() {
         (application as MyApplication).onUserInteraction()
         // Status changes are ignored unless the view model reports this as enabled, but the

@@ -295,7 +295,6 @@ class StockSummarySearchActivity : Hilt_StockSummarySearchActivity(){
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect { status ->
                         (application as MyApplication).onUserInteraction()
                         // When this flag is off, status changes are still collected but the layout

@@ -1,7 +1,5 @@
 package com.example.myapplication.activity.transfer
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.LocationMoveLayoutBinding
@@ -10,8 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // 状態変更の各イベント
 class ActivityStatusCollector(private val activity: LocationMoveActivity, private val binding: ViewDataBinding): FlowCollector<LocationMoveViewModel.ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * Runs for each emitted status. binding must be a LocationMoveLayoutBinding, or the casts
      * below throw ClassCastException.
@@ -24,7 +20,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
         // While this flag is false, the status is dropped after the interaction is recorded.
         if(!activity.viewModel.isRepeatOnLifecycleEnabled)
             return
-        focusHandler.removeCallbacksAndMessages(null)
+        activity.focusHandler.removeCallbacksAndMessages(null)
 
         when(value) {
             LocationMoveViewModel.ActivityStatus.ArticleInput -> {
@@ -32,7 +28,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // this emit has returned.
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 // 300ミリ秒待ってからフォーカスを設定する
-                focusHandler.postDelayed({
+                activity.focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).ArticleEditText
                     activity.setFocusAndHideKeyboard(locationEditText)
                 }, 300)
@@ -53,7 +49,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
                 // After focus is set, the location text is selected, so typed input replaces it.
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 // 300ミリ秒待ってからフォーカスを設定する
-                focusHandler.postDelayed({
+                activity.focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).LocationEditText
                     activity.setFocusAndHideKeyboard(locationEditText)
                     (binding as LocationMoveLayoutBinding).LocationEditText.selectAll()
@@ -62,7 +58,7 @@ class ActivityStatusCollector(private val activity: LocationMoveActivity, privat
             LocationMoveViewModel.ActivityStatus.LocationDestinationInput -> {
                 activity.enableControls(value, binding as LocationMoveLayoutBinding)
                 // 300ミリ秒待ってからフォーカスを設定する
-                focusHandler.postDelayed({
+                activity.focusHandler.postDelayed({
                     val locationEditText = (binding as LocationMoveLayoutBinding).DestLocationEditText
                     activity.setFocusAndHideKeyboard(locationEditText)
                     (binding as LocationMoveLayoutBinding).DestLocationEditText.selectAll()

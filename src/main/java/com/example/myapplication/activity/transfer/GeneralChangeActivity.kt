@@ -3,7 +3,6 @@ package com.example.myapplication.activity.transfer
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.text.InputType
 import android.view.KeyEvent
 import android.view.View
@@ -247,7 +246,6 @@ class GeneralChangeActivity : Hilt_GeneralChangeActivity() {
             // 状態のオブザーバー定義
             lifecycleScope.launch {
                 repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
-                    val focusHandler = Handler(Looper.getMainLooper())
                     viewModel.activityStatus.collect {
                         (application as MyApplication).onUserInteraction()
 

@@ -1,8 +1,6 @@
 package com.example.myapplication.activity.transfer
 
 import android.annotation.SuppressLint
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import com.example.myapplication.MyApplication
 import com.example.myapplication.databinding.StockstatusChangeLayoutBinding
@@ -19,8 +17,6 @@ internal class StatusFlowCollector(
     private val binding: ViewDataBinding,
 ) :
     FlowCollector<StockStatusChangeViewModel.ActivityStatus> {
-    private val focusHandler = Handler(Looper.getMainLooper())
-
     /**
      * Every emitted status is reported as user interaction, even when the repeat check below skips
      * all handling.
@@ -31,7 +27,7 @@ internal class StatusFlowCollector(
         // リピート処理が有効な場合のみ状態に応じた処理を行う
         if (activity.viewModel.isRepeatOnLifecycleEnabled) {
             // 前の状態で予約されたフォーカス設定を取り消す
-            focusHandler.removeCallbacksAndMessages(null)
+            activity.focusHandler.removeCallbacksAndMessages(null)
             // Each branch casts binding to StockstatusChangeLayoutBinding, so any other binding
             // type throws here. Unlisted statuses do nothing.
             when (value) {
@@ -42,7 +38,7 @@ internal class StatusFlowCollector(
                     // The focus call runs 300 ms later on the main thread, after emit has
                     // returned. If another status arrives within that time, the call is removed
                     // before it runs.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         // 商品入力欄にフォーカスを設定
                         activity.setFocusAndHideKeyboard(binding.ArticleEditText)
                         Unit
@@ -71,7 +67,7 @@ internal class StatusFlowCollector(
                     // 少し遅延させてからフォーカスを設定する
                     // Select all runs after focus so that typed input replaces the current
                     // location text.
-                    focusHandler.postDelayed({
+                    activity.focusHandler.postDelayed({
                         // ロケーション入力欄にフォーカスを設定
                         activity.setFocusAndHideKeyboard(binding.LocationEditText)
                         // 全選択
