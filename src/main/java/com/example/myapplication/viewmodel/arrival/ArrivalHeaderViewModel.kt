@@ -77,9 +77,9 @@ class ArrivalHeaderViewModel @Inject constructor(
     val activityStatus = MutableStateFlow(ActivityStatus.HeaderConfirm)  //画面状態
     var operatingMode = Mode.Normal                                      //動作モード(通常、修正)
     private val supplierInputModeFlow = MutableStateFlow(PartnerInputMode.Code)
-    var supplierInputMode: PartnerInputMode = PartnerInputMode.Code      //仕入先入力モード（コード、名称、登録名称）
+    var supplierInputMode: PartnerInputMode                              //仕入先入力モード（コード、名称、登録名称）
+        get() = supplierInputModeFlow.value
         set(value) {
-            field = value
             supplierInputModeFlow.value = value
         }
     var initialSupplierCode: String = ""                                 //初期仕入先コード

@@ -67,17 +67,17 @@ class ArrivalResultViewModel2 @Inject constructor(zsApiAccess: ZSApiAccess, stri
     fun setFragmentManager(fragmentManager: FragmentManager?) {
         this.fragmentManager = fragmentManager
     }
+    private val articleInputWorkingFlow = MutableStateFlow(false)
     /**
      * 読み取りモード
      * エンコード読取モードの場合:true
      * 手入力モードの場合:false
      */
-    private var isArticleInputWorking = false
+    private var isArticleInputWorking
+        get() = articleInputWorkingFlow.value
         set(value) {
-            field = value
             articleInputWorkingFlow.value = value
         }
-    private val articleInputWorkingFlow = MutableStateFlow(false)
     /**
      * 実績詳細のみの入力:true
      * それ以外:false
