@@ -101,6 +101,22 @@ class ShipmentJobsTest {
         assertEquals(host.screenText(), before + 4, stock("A-01-02"), 0.001)
     }
 
+    /** Job 4, the return entry started as the header starts it but with no stored slip (as after the process was killed): still a return. */
+    @Test
+    fun returnEntryWithoutStoredSlipRegistersReturn() {
+        login()
+        val host = TestSupport.launch(Intent(RuntimeEnvironment.getApplication(), ShipmentReturnActivity::class.java))
+        val before = stock("A-01-02")
+        typeAndEnter(host, "ArticleEditText", "ART-002")
+        typeAndEnter(host, "LocationEditText", "A-01-02")
+        host.enter("StockStatusSpinner")
+        host.tapText("通常品")
+        typeAndEnter(host, "QuantityEditText", "4")
+        host.key(KeyEvent.KEYCODE_F4)
+        assertEquals(ShipmentResultSlipType.Return.value, registeredSlip()["SlipType"].asInt)
+        assertEquals(before + 4, stock("A-01-02"), 0.001)
+    }
+
     /** Job 5: warehouse-transfer shipment W01 -> W03 from the warehouse list: a W2W slip, W01's stock falls. */
     @Test
     fun warehouseShipmentRegistersTransferSlip() {

@@ -178,9 +178,9 @@ class ShipmentReturnViewModel @Inject constructor(
                     ArticleInfo(articleCodeVisible = if (ViewHelper.systemSettings?.displayArticleCode == true)
                         View.VISIBLE else View.GONE)
 
-                // Only in detail-only mode with no slip stored under "Q_ShipmentSlip" is a new
-                // Return slip fetched; otherwise the stored slip is reused or a Normal slip with
-                // an empty customer is created.
+                // In detail-only mode with no slip stored under "Q_ShipmentSlip", a new Return
+                // slip gets the initial customer; otherwise the stored slip is reused, or with
+                // none stored a Return slip with an empty customer is created.
                 if(onlyDetailInput == true && !ViewHelper.slipDict.containsKey("Q_ShipmentSlip")){
                     val customer: Customer = if(initialCustomerCode.isNotEmpty()){
                         // An unknown initial customer aborts setup with
@@ -206,7 +206,7 @@ class ShipmentReturnViewModel @Inject constructor(
                         shipmentResultSlip = slipObj as ShipmentResultSlip
                     } else {
                         shipmentResultSlip = zsApiAccess.shipmentResultGetInitialSlip(ViewHelper.loginStatus,ResultInputMethod.HT)
-                        shipmentResultSlip?.slipType = ShipmentResultSlipType.Normal
+                        shipmentResultSlip?.slipType = ShipmentResultSlipType.Return
                         shipmentResultSlip?.customer = Customer()
                     }
                 }
