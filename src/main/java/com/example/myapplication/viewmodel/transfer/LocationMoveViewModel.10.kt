@@ -107,7 +107,7 @@ class LocationMoveViewModel(
                 labelPackageQuantityInputVisibility
             transferEntity.value?.packageQuantityInputGroupVisibility?.value =
                 packageQuantityInputVisibility
-            transferEntity.value?.quantityInputGroupVisibility?.value = unitQuantityInputVisibility
+            transferEntity.value?.unitQuantityInputGroupVisibility?.value = unitQuantityInputVisibility
 
             // These are read once here, and the nested launches below build their text from these
             // values.
