@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only while the upstream status is ArticleInput, false otherwise.
  */
-class ArticleInputFlow(
+class ShipmentWarehouseViewModelArticleInputFlow(
     private val upstream: Flow<ActivityStatus>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        upstream.collect(ArticleInputCollector<ActivityStatus>(collector))
+        upstream.collect(ShipmentWarehouseViewModelArticleInputCollector<ActivityStatus>(collector))
 }

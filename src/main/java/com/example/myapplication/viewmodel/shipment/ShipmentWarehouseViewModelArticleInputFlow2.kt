@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes to upstream anew, emitting one Boolean per status.
  */
-internal class ArticleInputFlow(
+internal class ShipmentWarehouseViewModelArticleInputFlow2(
     private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
