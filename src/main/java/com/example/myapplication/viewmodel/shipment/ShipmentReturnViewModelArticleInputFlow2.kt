@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.shipment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ArticleInputFlow2(
+class ShipmentReturnViewModelArticleInputFlow2(
     private val activityStatus: Flow<ShipmentReturnViewModel.ActivityStatus>
 ) : Flow<Boolean> {
 
