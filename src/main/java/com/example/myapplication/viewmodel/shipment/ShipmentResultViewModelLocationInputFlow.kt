@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps status to whether location scanning is allowed, reading the model per emission.
  */
-internal class LocationInputFlow(
+internal class ShipmentResultViewModelLocationInputFlow(
     private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>,
     private val model: ShipmentResultViewModel
 ) : Flow<Boolean> {
