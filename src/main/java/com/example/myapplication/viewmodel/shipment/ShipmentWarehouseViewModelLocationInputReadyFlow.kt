@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Readiness also reads view model state, checked at each upstream emission rather than when that
  * state changes.
  */
-class LocationInputReadyFlow(
+class ShipmentWarehouseViewModelLocationInputReadyFlow(
     private val upstream: Flow<ActivityStatus>,
     private val model: ShipmentWarehouseViewModel
 ) : Flow<Boolean> {
