@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Lets collectors that need non-null text consume a nullable string flow.
  */
-internal class NonNullStringFlow(
+internal class NonNullStringFlow2(
     private val upstream: Flow<String?>
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(NonNullStringCollector(collector))
+        upstream.collect(NonNullStringCollector2(collector))
     }
 }

@@ -2,7 +2,7 @@ package com.example.myapplication.viewmodel.shipment
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NonNullStringCollector(
+internal class NonNullStringCollector2(
     private val collector: FlowCollector<String>
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
