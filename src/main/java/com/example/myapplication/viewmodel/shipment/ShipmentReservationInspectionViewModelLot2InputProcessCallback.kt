@@ -9,7 +9,7 @@ import com.example.myapplication.viewmodel.ViewHelper
  * @property viewModel ShipmentReservationInspectionViewModel
  * @property afterInput 入力後処理
  */
-internal class Lot2InputProcessCallback(
+internal class ShipmentReservationInspectionViewModelLot2InputProcessCallback(
     private val barType: String,
     private val viewModel: ShipmentReservationInspectionViewModel,
     private val afterInput: () -> Unit

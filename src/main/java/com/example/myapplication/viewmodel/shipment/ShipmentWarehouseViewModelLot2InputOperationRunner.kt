@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.shipment
 import androidx.lifecycle.viewModelScope
 import com.example.myapplication.viewmodel.ViewHelper
 
-internal class Lot2InputOperationRunner(
+internal class ShipmentWarehouseViewModelLot2InputOperationRunner(
     private val commonProcess: (String) -> Unit,
     private val elementKey: String,
     private val viewModel: ShipmentWarehouseViewModel,

@@ -9,7 +9,7 @@ import com.example.myapplication.viewmodel.ViewHelper
  * @property viewModel ShipmentReservationInspectionViewModel
  * @property afterInput 入力後処理
  */
-internal class Lot1InputProcessCallback(
+internal class ShipmentReservationInspectionViewModelLot1InputProcessCallback(
     private val barType: String,
     private val viewModel: ShipmentReservationInspectionViewModel,
     private val afterInput: (Boolean) -> Unit
