@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only while the status is QuantityInput, which QuantityInputActivationBlock sets.
  */
-class QuantityInputFlow(
+class ShipmentWarehouseViewModelQuantityInputFlow(
     private val upstream: Flow<ActivityStatus>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        upstream.collect(QuantityInputCollector<ActivityStatus>(collector))
+        upstream.collect(ShipmentWarehouseViewModelQuantityInputCollector<ActivityStatus>(collector))
 }

@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.shipment
 import com.example.myapplication.viewmodel.shipment.ShipmentWarehouseViewModel.ActivityStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-class QuantityInputCollector<T>(
+class ShipmentWarehouseViewModelQuantityInputCollector<T>(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<ActivityStatus> {
     /**

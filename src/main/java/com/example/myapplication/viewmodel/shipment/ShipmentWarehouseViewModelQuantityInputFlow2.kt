@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true only while status is QuantityInput, which quantityInputActivationBody requests via
  * refreshActivityStatus.
  */
-internal class QuantityInputFlow(
+internal class ShipmentWarehouseViewModelQuantityInputFlow2(
     private val upstream: Flow<ShipmentWarehouseViewModel.ActivityStatus?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.shipment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class QuantityInputFlow(
+class ShipmentReturnViewModelQuantityInputFlow(
     private val activityStatus: Flow<ShipmentReturnViewModel.ActivityStatus>
 ) : Flow<Boolean> {
 

@@ -1,6 +1,6 @@
 package com.example.myapplication.viewmodel.shipment
 
-internal class QuantityInputOperationAction(
+internal class ShipmentWarehouseViewModelQuantityInputOperationAction(
     private val model: ShipmentWarehouseViewModel
 ) {
     /**

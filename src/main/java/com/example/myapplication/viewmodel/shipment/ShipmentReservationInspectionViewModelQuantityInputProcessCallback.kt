@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * @property inQty 入力数量
  * @property viewModel ShipmentReservationInspectionViewModel
  */
-internal class QuantityInputProcessCallback(
+internal class ShipmentReservationInspectionViewModelQuantityInputProcessCallback(
     private val inQty: Ref.ObjectRef<Quantity>,
     private val viewModel: ShipmentReservationInspectionViewModel
 ) : (BigDecimal) -> Unit {
