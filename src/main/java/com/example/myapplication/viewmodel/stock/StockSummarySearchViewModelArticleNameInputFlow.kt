@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each ActivityStatus to true only when it is ArticleNameInput, with one Boolean per upstream
  * value, duplicates included.
  */
-class ArticleNameInputFlow(private val upstream: Flow<StockSummarySearchViewModel.ActivityStatus>) :
+class StockSummarySearchViewModelArticleNameInputFlow(private val upstream: Flow<StockSummarySearchViewModel.ActivityStatus>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(ArticleNameInputFlowCollector(collector))
+        upstream.collect(StockSummarySearchViewModelArticleNameInputFlowCollector(collector))
     }
 }
