@@ -138,6 +138,12 @@ class AppHost {
         controller.setup()
     }
 
+    /** Rebuilds the screen in front as a rotation does: a new activity from the old one's saved state. */
+    fun recreate() {
+        stack.last().controller.recreate()
+        settle()
+    }
+
     /** Runs the main looper (and waits for the app's background calls) until the screen is still. */
     fun settle(maxMillis: Long = 15000) {
         val end = System.currentTimeMillis() + maxMillis

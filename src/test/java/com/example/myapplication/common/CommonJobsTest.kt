@@ -373,6 +373,19 @@ class CommonJobsTest {
         assertEquals("2026/12/24", lot.value)
     }
 
+    @Test
+    fun datePickerHandsBackTheDateAfterRotation() {
+        val host = TestSupport.launch(Intent(app, DeviceInfoActivity::class.java))
+        val lot = MutableLiveData("2026/12/24")
+        var called = false
+        ViewHelper.lotDateSelect(lot, DateFormatingType.FormatYYYYMMDD, { called = true }, (host.current as AbstractActivity).supportFragmentManager)
+        host.settle()
+        host.recreate()
+        host.tapText("OK")
+        assertTrue(called)
+        assertEquals("2026/12/24", lot.value)
+    }
+
     // ---- job 6: message notices ----
 
     @Test

@@ -33,6 +33,9 @@ class DatePickerFragment : DialogFragment() {
         fun newInstance(onDateSelected: (String)->Unit): DatePickerFragment {
             val fragment = DatePickerFragment()
             fragment.dateSelectedHandler = onDateSelected
+            // The handler cannot go into the saved state, so the instance (handler, date and type)
+            // is kept when the screen is rebuilt, e.g. on rotation; a rebuilt one's OK did nothing.
+            fragment.retainInstance = true
 
             return fragment
         }
