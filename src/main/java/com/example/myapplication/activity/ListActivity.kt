@@ -28,13 +28,11 @@ class ListActivity : AppCompatActivity() {
             adapter = listAdapter
             // view model
             viewModel.getItems().observe(this@ListActivity){
-                // Only the first emission is assigned to the adapter. Later ones report a single
-                // insert at the last index, e.g. size 5 gives position 4.
-                if (listAdapter.list.isEmpty()) {
-                    listAdapter.list = it
-                } else {
-                    listAdapter.notifyItemInserted(it.size - 1)
-                }
+                // Each emission is a new, longer list: the adapter takes it and is told of the
+                // rows added since the last one.
+                val shown = listAdapter.list.size
+                listAdapter.list = it
+                listAdapter.notifyItemRangeInserted(shown, it.size - shown)
             }
         }
         // Closes this screen and returns to the previous one.

@@ -507,5 +507,17 @@ class CommonJobsTest {
         val leak = TestSupport.launch(Intent(app, LeakActivity::class.java))
         assertTrue(leak.screenText(), leak.screenText().contains("Leaky"))
     }
+
+    @Test
+    fun listRowsArriveWithoutChangingAListHandedOut() {
+        val items = com.example.myapplication.viewmodel.ListViewModel(app).getItems()
+        val first = items.value!!
+        val size = first.size
+        val host = TestSupport.launch(Intent(app, ListActivity::class.java))
+        com.example.myapplication.arrival.waitFor(host) { items.value?.size == 300 }
+        assertEquals(size, first.size)
+        host.row("ListRecyclerView", 299)
+        assertTrue(host.screenText(), host.screenText().contains("テスト品目名300"))
+    }
 }
 
