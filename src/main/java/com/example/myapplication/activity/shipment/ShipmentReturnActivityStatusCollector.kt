@@ -2,7 +2,7 @@ package com.example.myapplication.activity.shipment
 
 import androidx.databinding.ViewDataBinding
 
-class ActivityStatusCollector(private val activity: ShipmentReturnActivity,
+class ShipmentReturnActivityStatusCollector(private val activity: ShipmentReturnActivity,
                               private val binding: ViewDataBinding) {
 
     suspend fun collect() {
