@@ -3,7 +3,7 @@ package com.example.myapplication.activity.shipment
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasProducer(
+class ViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
