@@ -3,7 +3,7 @@ package com.example.myapplication.activity.shipment
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer(
+class DefaultViewModelProviderFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -3,7 +3,7 @@ package com.example.myapplication.activity.shipment
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer(private val activity: ComponentActivity) :
+class ViewModelFactoryProvider(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's default factory again on every call.
