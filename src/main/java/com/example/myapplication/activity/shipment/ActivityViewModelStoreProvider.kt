@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore
 /**
  * View models obtained through this store live in the activity's scope.
  */
-public class ViewModelStoreProducer(val activity: ComponentActivity) : Function0<ViewModelStore> {
+public class ActivityViewModelStoreProvider(val activity: ComponentActivity) : Function0<ViewModelStore> {
 
     public override operator fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

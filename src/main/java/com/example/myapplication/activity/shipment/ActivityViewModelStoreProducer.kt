@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * ViewModels obtained through this store are scoped to this activity.
  */
-class ViewModelStoreProducer(
+class ActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
