@@ -6,7 +6,7 @@ import com.example.myapplication.viewmodel.ViewHelper
  * lot2InputProcessの入力後処理
  * @param barType スキャンしたバーコードの種別
  * */
-internal class Lot2InputProcessCallback(
+internal class ArrivalReturnViewModelLot2InputProcessCallback(
     private val barType: String,
     private val viewModel: ArrivalReturnViewModel,
     private val afterInput : () -> Unit
