@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // null を空文字に置き換えて流す
-class StringOrEmptyFlow(
+class NullableStringOrEmptyFlow(
     private val flow: Flow<String?>
 ): Flow<String> {
     /**
