@@ -4,7 +4,7 @@ import com.example.myapplication.viewmodel.arrival.ArrivalReturnViewModel.Activi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class LocationInputReadyFlow(
+class ArrivalReturnViewModelLocationInputReadyFlow(
     private val flow: Flow<ActivityStatus>,
     private val viewModel: ArrivalReturnViewModel
 ) : Flow<Boolean> {
