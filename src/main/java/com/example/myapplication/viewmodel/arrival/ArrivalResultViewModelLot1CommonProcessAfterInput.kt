@@ -3,7 +3,7 @@ package com.example.myapplication.viewmodel.arrival
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class Lot1CommonProcessAfterInput(
+class ArrivalResultViewModelLot1CommonProcessAfterInput(
     private val viewModel: ArrivalResultViewModel
 ): (Boolean) -> Unit {
     override fun invoke(isGS1Input: Boolean) {

@@ -7,7 +7,7 @@ import com.example.myapplication.viewmodel.ViewHelper
  * Picks the Lot1 source by UI element: scan data, the typed field, or empty for skip and unknown
  * elements.
  */
-class Lot1CommonProcessSuspend(
+class ArrivalResultViewModelLot1CommonProcessSuspend(
     private val element: String,
     private val viewModel: ArrivalResultViewModel,
 ) {
@@ -35,6 +35,6 @@ class Lot1CommonProcessSuspend(
                 barType = ""
             }
         }
-        viewModel.lot1InputProcess(inputLot, barType, Lot1CommonProcessAfterInput(viewModel))
+        viewModel.lot1InputProcess(inputLot, barType, ArrivalResultViewModelLot1CommonProcessAfterInput(viewModel))
     }
 }
