@@ -5,7 +5,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 /**
  * lot1InputProcessの入力後処理。
  * */
-internal class Lot1InputProcessCallback(
+internal class ArrivalReturnViewModelLot1InputProcessCallback(
     private val barType: String,
     private val viewModel: ArrivalReturnViewModel,
     private val afterInput: (result: Boolean) -> Unit
@@ -31,7 +31,7 @@ internal class Lot1InputProcessCallback(
             if (viewModel.resultDetail.quantity?.value != 0.0) {
                 // The quantity is saved as display text and then zeroed. This happens only when it
                 // is not already zero, so a saved value is never overwritten with zero.
-                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT()
+                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT().orEmpty()
                 viewModel.resultDetail.quantity?.value = 0.0
             }
         }
