@@ -6,7 +6,7 @@ import com.example.myapplication.viewmodel.ViewHelper
 /**
  * Next step after Lot2, in the same order as after Lot1.
  */
-class Lot2CommonProcessSuspend(
+class ArrivalResultViewModelLot2CommonProcessSuspend(
     private val viewModel: ArrivalResultViewModel
 ) {
     suspend fun run() {

@@ -3,13 +3,13 @@ package com.example.myapplication.viewmodel.arrival
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class Lot2CommonProcessLaunch(
+class ArrivalResultViewModelLot2CommonProcessLaunch(
     private val viewModel: ArrivalResultViewModel
 ): () -> Unit {
     override fun invoke() {
         // Returns at once without waiting; cancelled with the view model.
         viewModel.viewModelScope.launch {
-            Lot2CommonProcessSuspend(viewModel).run()
+            ArrivalResultViewModelLot2CommonProcessSuspend(viewModel).run()
         }
     }
 }
