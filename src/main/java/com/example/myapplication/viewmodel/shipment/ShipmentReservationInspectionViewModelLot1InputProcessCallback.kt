@@ -40,7 +40,7 @@ internal class ShipmentReservationInspectionViewModelLot1InputProcessCallback(
             // steps would show 0. A quantity already at 0.0 is left untouched.
             if (viewModel.resultDetail.quantity?.value != 0.0) {
                 // 数量ラベル表示変数
-                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT()
+                viewModel.labelPackageQuantityStringLotInput = viewModel.resultDetail.quantity?.toStringHT().orEmpty()
                 // 数量変数
                 viewModel.resultDetail.quantity?.value = 0.0
             }
