@@ -84,8 +84,9 @@ fun StubApi.slipRoutes(): Map<String, (JsonObject) -> Any?> {
     routes["Arrival_ResultAddFromShipment"] = { r -> arrivalAddFromShipment(r) }
     // Shipment indications come from the data file; Shipment_ResultAdd and reservations: StubInspection.kt.
     routes["ShipmentIndication_Search"] = { r -> shipmentIndicationSearch(r) }
+    // A reservation's number selects it too (the reservation inspection reloads its slip so).
     routes["ShipmentIndication_Select"] = { r -> val login = login(r)
-        indicationSlips(login).firstOrNull { slipNoOf(it.slipNo) == slipNoOf(r.obj<SlipNo>("slipNo")) } }
+        indicationSlips(login, data.indications + data.reservations).firstOrNull { slipNoOf(it.slipNo) == slipNoOf(r.obj<SlipNo>("slipNo")) } }
     return routes
 }
 
@@ -443,9 +444,9 @@ fun <T : Slip> StubApi.withHeaderOf(d: IndicationData, slip: T): T = slip.apply 
     outline = d.outline
 }
 
-/** The data file's shipment indications of the login's warehouse, as the app's slips. */
-fun StubApi.indicationSlips(login: LoginStatus): List<ShipmentIndicationSlip> =
-    data.indications.filter { it.warehouse == login.warehouseCode() }.map { d ->
+/** The data file's shipment indications (or the slips of [from]) of the login's warehouse, as the app's slips. */
+fun StubApi.indicationSlips(login: LoginStatus, from: List<IndicationData> = data.indications): List<ShipmentIndicationSlip> =
+    from.filter { it.warehouse == login.warehouseCode() }.map { d ->
         withHeaderOf(d, ShipmentIndicationSlip(
             slipType = ShipmentIndicationSlipType.values().firstOrNull { it.value == d.slipType } ?: ShipmentIndicationSlipType.None,
             targetWarehouse = masters.warehouse(d.targetWarehouse) ?: Warehouse(),

@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 6: the hidden inspection entry, opened as the sub-menu would open it, on indication 700001 of
- * W01 (ART-002 x3, ART-003 x2), and the reservation inspection on reservation 800001 (ART-002 x2).
+ * W01 (ART-002 x3, ART-003 x2), and the reservation inspection on reservations 800001 (ART-002 x2)
+ * and 800002 (ART-002 x1, ART-003 x2).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShipmentInspectionTest {
@@ -145,5 +146,20 @@ class ShipmentInspectionTest {
         assertTrue(host.screenText().contains("全て検品済です"))
         assertEquals("4", progress("800001")["workingStatus"].asString)
         assertEquals(58.0, stock("A-01-02"), 0.0)
+    }
+
+    @Test
+    fun reservationInspectionGoesOnToTheNextLine() {
+        // Reservation 800002: ART-002 x1 at A-01-02, then ART-003 x2 at B-01-01.
+        val host = inspection(reservation = true, slipNo = "800002")
+        typeAndEnter(host, "InputEditText", "A-01-02")
+        typeAndEnter(host, "InputEditText", "ART-002")
+        host.tap("FourthLinearLayout")
+        waitFor(host) { text(host, "IndicationDisplayTextView") == "ART-003" }
+        typeAndEnter(host, "InputEditText", "ART-003")
+        assertEquals(null, host.dialog)
+        host.tap("FourthLinearLayout")
+        waitFor(host) { host.current is MessageNoticeActivity }
+        assertEquals("4", progress("800002")["workingStatus"].asString)
     }
 }

@@ -1872,10 +1872,11 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
         val slip = reservationSlip!!
         val resultSlip = registerInspectionResult(slip, slip.slipType.getValue(), slip.targetWarehouse,
             slip.customer, slip.receiver, startTime, targetReservationDetail.detailNo ?: 0, targetReservationDetail, quantity)
-        // 未検品の明細が残っていなければ完了
+        // 未検品の明細が残っていなければ完了、残っていれば次の明細を検品対象にする
         val nextDetail: ReservationSlipDetail? = zsApiAccess.shipmentReservationSelectNextDetail(
             ViewHelper.loginStatus, slip.slipNo?.codeValue!!, 0, true)
         workingStatus = if (nextDetail == null) ResultWorkingStatus.Complete else ResultWorkingStatus.Working
+        nextDetail?.let { targetReservationDetail = it }
         return resultSlip
     }
 
