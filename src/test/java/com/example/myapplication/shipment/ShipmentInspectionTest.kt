@@ -9,6 +9,9 @@ import com.example.myapplication.activity.shipment.ShipmentInspectionActivity
 import com.example.myapplication.activity.shipment.ShipmentInspectionHeaderActivity
 import com.example.myapplication.activity.shipment.ShipmentReservationInspectionActivity
 import com.example.myapplication.activity.uicontrols.MessageNoticeActivity
+import com.example.myapplication.entity.code.SlipNo
+import com.example.myapplication.entity.slip.InspectionProgressInfo
+import com.example.myapplication.entity.slip.ShipmentReservationSlip
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.login
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.stock
 import com.example.myapplication.shipment.ShipmentJobsTest.Companion.text
@@ -161,5 +164,20 @@ class ShipmentInspectionTest {
         host.tap("FourthLinearLayout")
         waitFor(host) { host.current is MessageNoticeActivity }
         assertEquals("4", progress("800002")["workingStatus"].asString)
+    }
+
+    @Test
+    fun reservationInspectionOfASlipTheServerLacksShowsTheError() {
+        login()
+        // Shared as the header shares it, but the server holds no reservation 899999.
+        ViewHelper.slipDict["Q_ShipmentSlip"] = ShipmentReservationSlip().apply { slipNo = SlipNo("899999") }
+        ViewHelper.inspectionProgressInfo = InspectionProgressInfo(0, 1)
+        val host = TestSupport.launch(Intent(RuntimeEnvironment.getApplication(), ShipmentReservationInspectionActivity::class.java))
+        waitFor(host) { host.dialog != null }
+        assertEquals("指定されたピッキングリストが見つかりません。", dialogMessage(host))
+        host.tapText(host.current.getString(R.string.ok))
+        // The screen closes.
+        waitFor(host) { host.activities.isEmpty() }
+        assertTrue(host.activities.isEmpty())
     }
 }

@@ -286,24 +286,28 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
         nextActivation(ActivityStatus.DetailSelect)
 
         viewModelScope.launch {
-            val detail = zsApiAccess.shipmentReservationSelectNextDetail(
-                ViewHelper.loginStatus,
-                reservationSlip?.slipNo?.codeValue!!,
-                0,
-                true,
-            )
+            try {
+                val detail = zsApiAccess.shipmentReservationSelectNextDetail(
+                    ViewHelper.loginStatus,
+                    reservationSlip?.slipNo?.codeValue!!,
+                    0,
+                    true,
+                )
 
-            // With no next detail, the missing detail is reloaded and the second activation is
-            // skipped.
-            if (detail == null) {
-                viewModelScope.launch {
-                    showInspectionComplete()
+                // With no next detail, the inspection-complete notice shows and the second
+                // activation is skipped.
+                if (detail == null) {
+                    viewModelScope.launch {
+                        showInspectionComplete()
+                    }
+                    return@launch
                 }
-                return@launch
-            }
 
-            targetReservationDetail = detail
-            nextActivation(ActivityStatus.DetailSelect)
+                targetReservationDetail = detail
+                nextActivation(ActivityStatus.DetailSelect)
+            } catch (ex: Exception) {
+                ViewHelper.exceptionHandling(viewModelScope, _activityEvent, ex, true)
+            }
         }
     }
 
