@@ -1595,9 +1595,9 @@ class ShipmentReservationInspectionViewModel @Inject constructor (
                     if (isDisplayQuantity){
                         displayQuantity()
                     }
-                    shipmentInspectionEntity.value?.quantityInput?.postValue(
-                        this@ShipmentReservationInspectionViewModel.getResultDetail().quantity?.value.toString()
-                    )
+                    getResultDetail().quantity?.let {
+                        shipmentInspectionEntity.value?.quantityInput?.postValue(it.value.toString())
+                    }
                 }
                 refreshActivityStatus(ActivityStatus.QuantityInput)
             }
