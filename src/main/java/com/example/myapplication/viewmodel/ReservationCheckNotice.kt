@@ -40,7 +40,7 @@ class ReservationCheckNotice(private val model: BaseViewModel,
 }
 
 /**
- * 伝票の登録前処理（出荷予約の倉庫間伝票）
+ * 伝票の登録処理（出荷予約の倉庫間伝票：出庫実績から入荷実績を登録）
  */
 private fun reservationCheckSlipAction(slip: Slip?, model: BaseViewModel): suspend () -> Unit = {
     val slipRef = Ref.ObjectRef<Slip>()

@@ -25,5 +25,7 @@ internal suspend fun BaseViewModel.reservationCheckSlip(slip: Ref.ObjectRef<Slip
     // Copied so the slip keeps its own account object.
     resultSlip.account = ViewHelper.loginStatus?.account!!.copy()
 
+    zsApiAccess().arrivalResultAddFromShipment(ViewHelper.loginStatus, resultSlip)
+
     ViewHelper.beepRegister()
 }
