@@ -39,6 +39,7 @@ import com.example.myapplication.entity.common.ArticleSearchResult
 import com.example.myapplication.entity.master.Article
 import com.example.myapplication.util.CommonInfo
 import com.example.myapplication.viewmodel.ActivityEvent
+import com.example.myapplication.viewmodel.ListViewModel
 import com.example.myapplication.viewmodel.ViewHelper
 import com.example.myapplication.viewmodel.inputhelp.QuantityInputViewModel
 import com.example.myapplication.viewmodel.scanner.BarcodeReadingViewModel
@@ -510,7 +511,7 @@ class CommonJobsTest {
 
     @Test
     fun listRowsArriveWithoutChangingAListHandedOut() {
-        val items = com.example.myapplication.viewmodel.ListViewModel(app).getItems()
+        val items = ListViewModel(app).getItems()
         val first = items.value!!
         val size = first.size
         val host = TestSupport.launch(Intent(app, ListActivity::class.java))
